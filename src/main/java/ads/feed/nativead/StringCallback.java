@@ -1,0 +1,8 @@
+package ads.feed.nativead;
+
+/**
+ * Single-method callback that delivers one string result.
+ */
+public interface StringCallback{
+    void onResult(String result);
+}

@@ -1,0 +1,6 @@
+package ads.feed.nativead;
+
+public interface VideoReadyCallback extends VideoCallback{
+
+     void onVideoReady();
+}

@@ -1,0 +1,35 @@
+package app.ads.api;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+/**
+ * The listener set through setAdListener is passed again to showAd; both are declared non-null.
+ */
+public interface RewardVideoAd {
+    void setAdListener(@NonNull RewardVideoListener listener);
+
+    void showAd(@NonNull RewardVideoListener listener, boolean isShowDownloadConfirm);
+
+    interface RewardVideoListener {
+        @MainThread
+        void onAdVideoStart(String callback);
+
+        void onInstalled();
+
+        void onDownloadFinished();
+
+        void onRewardVerify();
+
+        void onSkippedVideo();
+
+        void onAdVideoCached(String callback);
+
+        @MainThread
+        void onAdVideoFinish(int errorCode, String viewId, String d, String data);
+
+        void onAdVideoBarClick();
+
+        void onAdVideoError(int errorCode, String viewId);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.setup;
+
+import com.welveto.client.sdk.SdkManager;
+
+public class UrlConfig {
+    public static String getBetaUrl() {
+        // Each getter chooses between a staging base and a production base. isBeta is read again
+        // on every call.
+        if (isBeta()) {
+            return "http://beta.webapplication.staging.example/";
+        }
+        return "https://app4.prod.example/";
+    }
+
+    public static String getFrontServiceUrl() {
+        if (isBeta()) {
+            return "http://dev.frontservice.staging.example/";
+        }
+        return "https://web3.prod.example/";
+    }
+    /**
+     * 提现
+     */
+    public static String getWithdrawUrl() {
+        if (isBeta()) {
+            return "http://beta.withdrawwebservice.staging.example/v2/";
+        }
+        // The withdraw and web-service URLs share a production base but differ in beta.
+        return "https://api.prod.example/v2/";
+    }
+
+    public static String getWebServiceUrl() {
+        if (isBeta()) {
+            return "http://beta.webservice.staging.example/v2/";
+        }
+        return "https://api.prod.example/v2/";
+    }
+
+    //是否beta环境
+    public static boolean isBeta() {
+        return SdkManager.getInstance().getAppConfig().isBeta();
+    }
+}

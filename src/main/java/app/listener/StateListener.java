@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives the new boolean state when it changes.
+ */
+public interface StateListener {
+    void onStateChanged(boolean state);
+}

@@ -1,0 +1,5 @@
+package app.overlay;
+
+public interface ResultCallback {
+    void onResult(String input);
+}

@@ -1,0 +1,94 @@
+package calmemex.kvjmxd3.elswo4.hysradxhm9.ads;
+
+/**
+ * A mutable holder for a reward. Every field is set by the constructor and can be replaced later
+ * through its setter.
+ */
+public class RewardInfo {
+    private String iconUrl;
+    private String title;
+    private String adCode;
+    private int multipleCount;
+    private String text;
+
+    /**
+     * The count is kept as an unparsed String, unlike the int multipleCount, and the reward unit
+     * is stored separately from it.
+     */
+    private String rewardCount;
+    private String rewardUnit;
+
+
+    /**
+     * Five of the seven parameters are Strings, so passing title and text, or rewardCount and
+     * rewardUnit, in the wrong order still compiles and goes unnoticed.
+     */
+    public RewardInfo(String iconUrl, String title, String adCode, int multipleCount, String text, String rewardCount, String rewardUnit) {
+        this.iconUrl = iconUrl;
+        this.title = title;
+        this.adCode = adCode;
+        this.multipleCount = multipleCount;
+        this.text = text;
+        this.rewardCount = rewardCount;
+        this.rewardUnit = rewardUnit;
+    }
+
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public int getMultipleCount() {
+        return multipleCount;
+    }
+
+    public String getRewardCount() {
+        return rewardCount;
+    }
+
+    public String getRewardUnit() {
+        return rewardUnit;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
+
+    public void setMultipleCount(int multipleCount) {
+        this.multipleCount = multipleCount;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+
+    public void setRewardCount(String rewardCount) {
+        this.rewardCount = rewardCount;
+    }
+
+    public void setRewardUnit(String rewardUnit) {
+        this.rewardUnit = rewardUnit;
+    }
+
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,16 @@
+package junk7.second.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import bad.snot.lovehealtheveryday.nexthealth.R;
+
+public class Screen6Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Android throws SuperNotCalledException if this super call is dropped.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk7_pntq8_pjhbtxh46_activity_epefkjsf6);
+    }
+}
