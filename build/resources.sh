@@ -11,7 +11,7 @@ MODULES="app.checkin.main app.client.core app.client.main app.client.sdk app.com
  com.bytedance.sdk.openadsdk com.kwad.sdk com.qq.e com.rewards.app com.rewards.client com.sample.app com.sdk.core
  com.velnelin.sdk com.welveto.client com.zaltaro.core lib.host.sdk mainapp org.adsdk.app resources.shared.ids
  sdk.ads.base sdk.base.core sdk.module.web vch.qqf.common vch.qqf.common_library vch.qqf.z_common_character
- androidx.legacy.v4 androidx.lifecycle.extensions"
+ androidx.legacy.v4 androidx.lifecycle.extensions androidx.fragment"
 
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r
 packages="$MODULES"
