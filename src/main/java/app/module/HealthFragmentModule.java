@@ -1,6 +1,7 @@
 package app.module;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,10 +47,12 @@ public class HealthFragmentModule extends QfqFragmentModule {
                 fragment = new HealthMedalFragment();
                 break;
 
-            case "native_health_music":
-                // This MusicFragment gets no arguments, unlike the one built by
-                // HealthMenuFragmentModule.
+            case "native_health_music_v2":
+                // The v2 music layout is chosen by a true flag keyed by the simple class name.
                 fragment = new MusicFragment();
+                Bundle b = new Bundle();
+                b.putBoolean(MusicFragment.class.getSimpleName(), true);
+                fragment.setArguments(b);
                 break;
             // An unknown name yields null, which callers must handle.
             default:

@@ -1,6 +1,5 @@
 package app.module;
 
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,14 +34,10 @@ public class HealthMenuFragmentModule extends QfqFragmentModule {
                 traceName("hii");
                 fragment = new HealthMedalFragment();
                 break;
-            // Only the music entry gets arguments. It sets a true flag keyed by the simple class
-            // name "MusicFragment", which the music fragment built by HealthFragmentModule lacks.
-            case "native_health_music_v2":
+            // The music fragment without arguments shows the original layout.
+            case "native_health_music":
                 traceValue(0.9247333351580773, true, -8412123061890133013L);
                 fragment = new MusicFragment();
-                Bundle b = new Bundle();
-                b.putBoolean(MusicFragment.class.getSimpleName(), true);
-                fragment.setArguments(b);
                 break;
             default:
                 break;

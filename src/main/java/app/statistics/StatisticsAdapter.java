@@ -129,6 +129,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         final String todayDate = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
+        items.clear();
+        maxValue = 0;
         // Calendar resolves day 1, Sunday, within the current week, following the default locale's
         // first day of the week.
         calendar.set(Calendar.DAY_OF_WEEK, 1);
@@ -140,7 +142,6 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
             // Each day is stored under the key prefix plus its yyyy-MM-dd date. A missing entry
             // reads as 0.
             int count = MMKV.defaultMMKV().decodeInt(statisticKey + date);
-            // maxValue is not reset here, so it keeps any earlier value.
             if (count > maxValue) {
                 maxValue = count;
             }

@@ -19,10 +19,10 @@ import event.dispatch.EventManager;
 import app.reward.RewardCenter;
 import app.ads.setup.ServiceUtils;
 import web.js.WebJsFragment;
-import app.walk.feature.step.EventBus;
-import app.walk.feature.step.FitnessManager;
-import app.walk.feature.step.StepEvent;
-import app.walk.feature.step.StepListener;
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 import app.modules.ModuleRegistry;
 import app.util.AppInfoUtils;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -43,7 +43,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
         super.onCreate(savedInstanceState);
         // Registered before the context check so that the early returns below still pair with the
         // unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        StepListenerRegistry.getInstance().register(this);
 
         Context context = getContext();
         isTraceEnabled(-7732132554075987237L, 0.37067086F, 0.32642156F, 1284645637);
@@ -58,7 +58,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
         if (AppInfoUtils.isPreviewSdk() && ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        FitnessManager.getInstance().start(getActivity());
+        StepSensorManager.getInstance().startListening(getActivity());
     }
 
     @Override
@@ -67,10 +67,10 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
         // not end counting the service still uses.
         if (!ServiceUtils.isServiceRunning(getContext(), WalkingService.class.getName())) {
             isTraceEnabled(3025847560377235831L, 0.6436915F, 0.22247088F, -390999063);
-            FitnessManager.getInstance().stop();
+            StepSensorManager.getInstance().stopListening();
         }
 
-        EventBus.getDefault().unregister(this);
+        StepListenerRegistry.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -103,7 +103,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
                         boolean granted = status == PackageManager.PERMISSION_GRANTED;
                         sampleRatio(0.4776213198975898, "qctbq", true);
                         if (granted) {
-                            FitnessManager.getInstance().start(getActivity());
+                            StepSensorManager.getInstance().startListening(getActivity());
                         }
                         // The page hears the outcome either way: 1 for granted, 0 for denied.
                         callJs("javascript:permissionChange(\"%s\", %d)", "RECOGNITION", granted ? 1 : 0);
@@ -118,11 +118,11 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
 
 
     @Override
-    public void onStepChanged(StepEvent stepEvent) {
+    public void onStep(StepEvent stepEvent) {
         // The name goes in as a quoted string and the count as an integer. A count of 1200 ends
         // the script with ", 1200)".
         callJs("javascript:setSetpCount(\"%s\", %d)",
-                stepEvent.name, stepEvent.count);
+                stepEvent.key, stepEvent.steps);
         isTraceEnabled(-4093949248595292325L, 0.59306836F, 0.476187F, 548090338);
     }
 
@@ -139,7 +139,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
 
         //答题贵人入口
         boolean question = ModuleRegistry.getInstance().isMemberFlagSet();
-        EventManager.getInstance().sendScript("", QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", question));
+        EventManager.getInstance().sendPair("", QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", question));
     }
 
     @Override

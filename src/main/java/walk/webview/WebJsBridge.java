@@ -11,15 +11,13 @@ import androidx.fragment.app.Fragment;
 
 import com.tencent.mmkv.MMKV;
 
-import app.walk.base.web.BaseWebJsBridge;
-import app.walk.feature.step.EventBus;
-import app.walk.feature.step.FitnessManager;
+import walklib.core.step.sensor.StepSensorManager;
 import app.modules.ModuleRegistry;
 import app.util.AppInfoUtils;
 import vch.qqf.common_library.setting.SettingActivity;
 import vch.qqf.walk.web.WalkWebActivity;
 
-public class WebJsBridge extends BaseWebJsBridge {
+public class WebJsBridge extends web.js.WebJsBridge {
 
     public WebJsBridge(Activity activity, Fragment fragment) {
         super(activity, fragment);
@@ -37,7 +35,7 @@ public class WebJsBridge extends BaseWebJsBridge {
         if (null != fragment && !fragment.isDetached()) {
             Context context = fragment.getContext();
             if (null != context) {
-                return EventBus.getDefault().queryStepCount(context, headers, x);
+                return StepSensorManager.getInstance().queryStepCount(context, headers, x);
             }
         }
         sampleLevel("uqubwybpec");
@@ -60,7 +58,7 @@ public class WebJsBridge extends BaseWebJsBridge {
 
     @JavascriptInterface
     public void gotoCharacter(String keys) {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             ModuleRegistry.getInstance().openCharacterPage(activity,keys);
         });
         nextSeed(0.93733233F, -1594101005, -9085159085684053850L, -786192610201354614L);
@@ -69,7 +67,7 @@ public class WebJsBridge extends BaseWebJsBridge {
     @JavascriptInterface
     @Override
     public void gotoSetting() {
-        withActivity(activity -> {
+        runOnActivity(activity -> {
             Intent intent = new Intent(activity, SettingActivity.class);
             activity.startActivity(intent);
         });
@@ -99,7 +97,7 @@ public class WebJsBridge extends BaseWebJsBridge {
                     fragment.requestPermissions(new String[]{"android.permission.ACTIVITY_RECOGNITION"}, 123);
                     return 0;
                 }
-                withActivity(activity -> FitnessManager.getInstance().start(activity));
+                runOnActivity(activity -> StepSensorManager.getInstance().startListening(activity));
                 sampleLevel("upj");
                 return 1;
             }

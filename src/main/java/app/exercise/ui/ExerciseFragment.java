@@ -37,10 +37,10 @@ import java.util.Locale;
 
 import app.user.dialog.permission.PermissionHelper;
 import app.ads.setup.DateUtils2;
-import app.health.feature.step.EventBus;
-import app.health.feature.step.FitnessManager;
-import app.health.feature.step.StepEvent;
-import app.health.feature.step.StepListener;
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 import app.util.AppInfoUtils;
 import app.util.ExerciseTimeRange;
 import app.window.system.AsyncRunner;
@@ -83,7 +83,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
         super.onCreate(savedInstanceState);
         // Registration happens before the views exist and lasts until onDestroy, so step events
         // may arrive while the views are still null.
-        EventBus.getDefault().register(this);
+        StepListenerRegistry.getInstance().register(this);
     }
 
     @Nullable
@@ -171,7 +171,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        StepListenerRegistry.getInstance().unregister(this);
         // Cancelling the timer here keeps onFinish from calling finishExercise after the fragment
         // is destroyed.
         cancelCountdown();
@@ -179,9 +179,9 @@ public class ExerciseFragment extends Fragment implements StepListener {
     }
 
     @Override
-    public void onStepCountChanged(StepEvent stepEvent) {
+    public void onStep(StepEvent stepEvent) {
         if (walkCountView != null) {
-            walkCountView.setText(String.valueOf(stepEvent.stepCount));
+            walkCountView.setText(String.valueOf(stepEvent.steps));
         }
         // Passing 0 shows step-derived calories alone. Record calories are added only through
         // updateSummary.
@@ -250,7 +250,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
                     if (granted) {
                         // Step counting starts only once the permission is granted, before the
                         // countdown begins.
-                        FitnessManager.getInstance().startCounting(getActivity());
+                        StepSensorManager.getInstance().startListening(getActivity());
                         startCountdown();
                         ExerciseTipsDialog.startForResult(this,2);
                     }
@@ -309,7 +309,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
     }
 
     public final void updateCalories(int fromStep) {
-        int totalSteps = EventBus.getDefault().getStepCount();
+        int totalSteps = StepSensorManager.getInstance().getStepCount();
         // Integer division counts whole blocks of 8000 steps only. For example, 7999 steps gives 0
         // and 16000 steps gives 800.
         calories = 400 * (totalSteps / 8000);
@@ -481,7 +481,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
             return;
         }
 
-        FitnessManager.getInstance().startCounting(getActivity());
+        StepSensorManager.getInstance().startListening(getActivity());
     }
 
     public static class ExerciseRecordViewHolder extends RecyclerView.ViewHolder {

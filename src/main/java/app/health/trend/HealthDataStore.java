@@ -301,7 +301,7 @@ public class HealthDataStore {
         if (isUpdate) {
             // 重新保存勋章状态，并通知
             setMedals(medalList);
-            EventManager.getInstance().sendRefresh();
+            EventManager.getInstance().sendClear();
         }
     }
 
@@ -328,6 +328,6 @@ public class HealthDataStore {
         // 重新保存
         MMKV.defaultMMKV().encode(sportKey, QfqStringUtil.toJson(sportModels));
         // 通知
-        EventManager.getInstance().sendStop();
+        EventManager.getInstance().sendRefresh();
     }
 }

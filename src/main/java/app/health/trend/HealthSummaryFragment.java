@@ -26,10 +26,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ads.setup.DateUtils2;
 import app.ui.base.BaseFragment;
-import app.health.step.FitnessManager;
-import app.health.step.StepDataSource;
-import app.health.step.StepEvent;
-import app.health.step.StepListener;
 import event.dispatch.EventMessage;
 
 import lib.event.bus.EventBus;
@@ -45,6 +41,10 @@ import vch.qqf.walk.MainActivity;
 import vch.qqf.walk.model.HealthInfo;
 import vch.qqf.walk.model.MedalModel;
 import vch.qqf.walk.model.SportModel;
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 
 /**
  * 健康概览页
@@ -122,7 +122,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
         // showStepRecord below reads healthInfo, so it must be loaded first.
         healthInfo = healthManager.getHealthInfo();
 
-        StepDataSource.getInstance().addStepListener(this);
+        StepListenerRegistry.getInstance().register(this);
         startStepCounting();
 
         String today = DateUtils2.formatNow("yyyy-MM-dd");
@@ -130,8 +130,8 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
         // is absent.
         int stepCount = MMKV.defaultMMKV().decodeInt("step_count:" + today);
         StepEvent stepEvent = new StepEvent();
-        stepEvent.stepCount = stepCount;
-        stepEvent.date = today;
+        stepEvent.steps = stepCount;
+        stepEvent.key = today;
         showStepRecord(stepEvent);
 
         // 徽章
@@ -162,7 +162,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
                 // 请求权限
                 requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 123);
             } else {
-                FitnessManager.getInstance().startCounting(context);
+                StepSensorManager.getInstance().startListening(context);
             }
         }
     }
@@ -175,7 +175,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
         if (requestCode == 123) {
             for (int i = 0; i < permissions.length; i++) {
                 if (Manifest.permission.ACTIVITY_RECOGNITION.equals(permissions[i]) && (grantResults[i] == PackageManager.PERMISSION_GRANTED)) {
-                    FitnessManager.getInstance().startCounting(getActivity());
+                    StepSensorManager.getInstance().startListening(getActivity());
                 }
             }
         }
@@ -203,10 +203,10 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
         }
         if (AppInfoUtils.isPreviewSdk()) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) {
-                FitnessManager.getInstance().startCounting(context);
+                StepSensorManager.getInstance().startListening(context);
             }
         } else {
-            FitnessManager.getInstance().startCounting(context);
+            StepSensorManager.getInstance().startListening(context);
         }
     }
 
@@ -217,24 +217,24 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
     }
 
     @Override
-    public void onStepRecordUpdated(StepEvent stepEvent) {
+    public void onStep(StepEvent stepEvent) {
         // Live step updates are ignored until loadData has set healthInfo.
         if (healthInfo == null) {
             return;
         }
         showStepRecord(stepEvent);
-        healthManager.updateMedalProgress(stepEvent.stepCount);
+        healthManager.updateMedalProgress(stepEvent.steps);
     }
 
     public final void showStepRecord(StepEvent stepEvent) {
-        walkCountText.setText(String.valueOf(stepEvent.stepCount));
+        walkCountText.setText(String.valueOf(stepEvent.steps));
         // Integer division gives one unit per 50 steps, and each step counts as 0.0007 km. For
         // example, 10000 steps gives 200 units and "7.00公里", and 49 steps gives 0.
-        sportCount = stepEvent.stepCount / 50;
-        float distance = stepEvent.stepCount * 0.0007f;
+        sportCount = stepEvent.steps / 50;
+        float distance = stepEvent.steps * 0.0007f;
         // A record is added on every display, including the initial one built from the stored
         // count.
-        healthManager.addSport(new SportModel(stepEvent.stepCount, sportCount, distance, stepEvent.date));
+        healthManager.addSport(new SportModel(stepEvent.steps, sportCount, distance, stepEvent.key));
         // The target is in thousands, with "000" appended in the text. Target 3 with 200 units
         // shows "200/3000卡".
         sportText.setText(QfqStringUtil.format("%d/%d000卡", sportCount, healthInfo.sportTarget));

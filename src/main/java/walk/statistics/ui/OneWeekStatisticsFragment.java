@@ -26,10 +26,10 @@ import app.ads.setup.DateUtils2;
 import app.statistics.DayStatistic;
 import app.util.AppInfoUtils;
 
-import app.walk.step.core.EventBus;
-import app.walk.step.core.FitnessManager;
-import app.walk.step.core.StepEvent;
-import app.walk.step.core.StepListener;
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.walk.view.OneWeekStatisticsCardView;
@@ -66,14 +66,14 @@ public class OneWeekStatisticsFragment extends Fragment implements StepListener 
         // Must run before register so dataList is filled before any event reaches updateCount,
         // which reads index 0.
         loadWeekData("step_count:");
-        EventBus.getInstance().register(this);
+        StepListenerRegistry.getInstance().register(this);
 
         return view;
     }
 
     @Override
     public void onDestroy() {
-        EventBus.getInstance().unregister(this);
+        StepListenerRegistry.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -87,7 +87,7 @@ public class OneWeekStatisticsFragment extends Fragment implements StepListener 
                 if (android.Manifest.permission.ACTIVITY_RECOGNITION.equals(permissions[i])) {
                     boolean mIsGrant = grantResults[i] == PackageManager.PERMISSION_GRANTED;
                     if (mIsGrant) {
-                        FitnessManager.getInstance().startStepCounting(getActivity());
+                        StepSensorManager.getInstance().startListening(getActivity());
                     }
                 }
             }
@@ -96,8 +96,8 @@ public class OneWeekStatisticsFragment extends Fragment implements StepListener 
     }
 
     @Override
-    public void onStepDataChanged(StepEvent stepEvent) {
-        updateCount(stepEvent.key, stepEvent.count);
+    public void onStep(StepEvent stepEvent) {
+        updateCount(stepEvent.key, stepEvent.steps);
     }
 
     public final void checkActivityPermission(boolean userGrant) {
@@ -108,7 +108,7 @@ public class OneWeekStatisticsFragment extends Fragment implements StepListener 
                     requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 123);
                 }
             } else {
-                FitnessManager.getInstance().startStepCounting(getActivity());
+                StepSensorManager.getInstance().startListening(getActivity());
             }
         }
     }
@@ -131,6 +131,7 @@ public class OneWeekStatisticsFragment extends Fragment implements StepListener 
     }
 
     public void loadWeekData(String prefix) {
+        dataList.clear();
         Calendar c = Calendar.getInstance();
         // Starts at today's midnight, and each pass steps back exactly one day.
         c.set(Calendar.HOUR_OF_DAY, 0);

@@ -29,10 +29,10 @@ import app.ads.setup.SpanUtils;
 import app.statistics.StatisticsAdapter;
 import app.util.AppInfoUtils;
 
-import app.walk.step.core.EventBus;
-import app.walk.step.core.FitnessManager;
-import app.walk.step.core.StepEvent;
-import app.walk.step.core.StepListener;
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
         super.onCreate(savedInstanceState);
         // Registration comes before onCreateView, so an event can arrive while the view fields are
         // still null. setTextSafely skips null views for that reason.
-        EventBus.getInstance().register(this);
+        StepListenerRegistry.getInstance().register(this);
     }
 
     @Nullable
@@ -100,7 +100,7 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
 
     @Override
     public void onDestroy() {
-        EventBus.getInstance().unregister(this);
+        StepListenerRegistry.getInstance().unregister(this);
         super.onDestroy();
     }
 
@@ -115,7 +115,7 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
                 if (android.Manifest.permission.ACTIVITY_RECOGNITION.equals(permissions[i])) {
                     boolean mIsGrant = grantResults[i] == PackageManager.PERMISSION_GRANTED;
                     if (mIsGrant) {
-                        FitnessManager.getInstance().startStepCounting(getActivity());
+                        StepSensorManager.getInstance().startListening(getActivity());
                     }
                 }
             }
@@ -123,9 +123,9 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
     }
 
     @Override
-    public void onStepDataChanged(StepEvent event) {
+    public void onStep(StepEvent event) {
         if (historyAdapter != null) {
-            historyAdapter.updateCount(event.key, event.count);
+            historyAdapter.updateCount(event.key, event.steps);
         }
         refreshStatistics();
     }
@@ -206,7 +206,7 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
                     requestPermissions(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 123);
                 }
             } else {
-                FitnessManager.getInstance().startStepCounting(getActivity());
+                StepSensorManager.getInstance().startListening(getActivity());
             }
         }
     }

@@ -1,11 +1,14 @@
 package vch.qqf.walk.core;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.IBinder;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -16,12 +19,15 @@ import androidx.core.app.NotificationCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import app.step.core.event.StepEventBus;
-import app.step.core.event.StepListener;
-import app.step.core.event.StepEvent;
-import app.step.core.event.FitnessManager;
+import bad.snot.lovehealtheveryday.nexthealth.R;
+
+import walklib.core.step.sensor.StepEvent;
+import walklib.core.step.sensor.StepListener;
+import walklib.core.step.sensor.StepListenerRegistry;
+import walklib.core.step.sensor.StepSensorManager;
 
 import app.util.AppInfoUtils;
+import vch.qqf.walk.MainActivity;
 
 /**
  * Step service that shows today's step count. It receives step events from the moment onCreate
@@ -41,12 +47,36 @@ public class WalkingService extends Service implements StepListener{
         if(AppInfoUtils.isPreviewSdk()) {
             int res = checkSelfPermission(Manifest.permission.ACTIVITY_RECOGNITION);
             if (res != PackageManager.PERMISSION_GRANTED){
-                FitnessManager.getInstance().init(this);
+                StepSensorManager.getInstance().startListening(this);
             }
         }
         calcLong(0.9873886F, 0.04600645246795598, 7135481786771291285L);
-        // Registering makes the bus call onStepChanged. onDestroy must undo this.
-        StepEventBus.getInstance().register(this);
+        // Registering makes the bus call onStep. onDestroy must undo this.
+        StepListenerRegistry.getInstance().register(this);
+        startForegroundNotification();
+    }
+
+    /**
+     * Posts the step notification as this service's foreground notification. A tap opens
+     * MainActivity with LAUNCH_APP; its action sends ACTION_STOP_FOREGROUND_SERVICE here.
+     */
+    private void startForegroundNotification() {
+        notificationId = 1001;
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("walking", "今日步数", NotificationManager.IMPORTANCE_LOW));
+        }
+        Intent launch = new Intent(this, MainActivity.class).putExtra("LAUNCH_APP", true);
+        Intent stop = new Intent(this, WalkingService.class).setAction("ACTION_STOP_FOREGROUND_SERVICE");
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        notificationBuilder = new NotificationCompat.Builder(this, "walking")
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle(getString(R.string.app_name))
+                .setOngoing(true)
+                .setContentIntent(PendingIntent.getActivity(this, 0, launch, flags))
+                .addAction(0, "关闭", PendingIntent.getService(this, 0, stop, flags));
+        onStep(new StepEvent(null, StepSensorManager.getInstance().getStepCount()));
+        startForeground(notificationId, notificationBuilder.build());
     }
 
     @Override
@@ -84,9 +114,9 @@ public class WalkingService extends Service implements StepListener{
             notificationManager.cancel(notificationId);
             notificationManager=null;
         }
-        StepEventBus.getInstance().unregister(this);
+        StepListenerRegistry.getInstance().unregister(this);
         calcFloat("cjbxiyaa", true, 0.3390518203485424, true);
-        FitnessManager.getInstance().release();
+        StepSensorManager.getInstance().stopListening();
         // Passing true also removes the foreground notification.
         stopForeground(true);
     }
@@ -95,10 +125,10 @@ public class WalkingService extends Service implements StepListener{
      * Any failure while building the text is printed and that update is dropped.
      */
     @Override
-    public void onStepChanged(StepEvent event) {
+    public void onStep(StepEvent event) {
 
         try {
-            int mRealTimeStep=event.stepCount;
+            int mRealTimeStep=event.steps;
             // For example, a count of 1234 gives "今日步数: 1234步" with only the digits coloured.
             SpannableStringBuilder spannable = new SpannableStringBuilder("今日步数: ");
             calcFloat("nrh", true, 0.5494390652269213, false);
@@ -107,6 +137,9 @@ public class WalkingService extends Service implements StepListener{
             spannable.append(String.valueOf(mRealTimeStep), new ForegroundColorSpan(Color.parseColor("#f48f5c")),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             spannable.append("步");
+            if (notificationBuilder != null) {
+                notificationManager.notify(notificationId, notificationBuilder.setContentText(spannable).build());
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -11,7 +11,7 @@ import walklib.core.step.sensor.StepEvent;
 import walklib.core.step.sensor.StepListener;
 import walklib.core.step.sensor.StepListenerRegistry;
 import walklib.core.step.sensor.StepSensorManager;
-import walklib.core.step.web.WalkJsInterface;
+import walk.webview.WebJsBridge;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebActivity;
@@ -57,7 +57,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepListener
         if (null != webView) {
             // Pages call this object by the name "DRQFQ", so renaming it breaks their calls. It is
             // only added when a WebView exists.
-            webView.addJavascriptInterface(new WalkJsInterface(this, null), "DRQFQ");
+            webView.addJavascriptInterface(new WebJsBridge(this, null), "DRQFQ");
         }
     }
 }

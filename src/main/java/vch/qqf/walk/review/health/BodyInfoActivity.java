@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import bad.snot.lovehealtheveryday.nexthealth.R;
 
-import app.module.health.data.trend.HealthDataManager;
+import app.health.trend.HealthDataStore;
 
 import app.util.ToastUtils;
 import app.util.ScreenUtil;
@@ -47,7 +47,7 @@ public class BodyInfoActivity extends FixedOrientationActivity {
         AdFacade.startAdTask(this, true, "#FFFFFF", false);
         // The layout flag must be read before setContentView and initViews, since both branch on
         // it.
-        useV2Layout = HealthDataManager.getInstance().getV2();
+        useV2Layout = HealthDataStore.getInstance().getV2();
         setContentView(useV2Layout ? R.layout.activity_body_info_v2 : R.layout.activity_body_info);
         initViews();
         bindClickListeners();
@@ -141,8 +141,8 @@ public class BodyInfoActivity extends FixedOrientationActivity {
      * 加载用户健身信息
      */
     private void loadHealthInfo() {
-        HealthDataManager.getInstance().initMedalsAsync();
-        healthInfo = HealthDataManager.getInstance().getHealthInfo(); // 获取用户身体信息
+        HealthDataStore.getInstance().initMedalsAsync();
+        healthInfo = HealthDataStore.getInstance().getHealthInfo(); // 获取用户身体信息
         // Any stored value other than 0 shows as female.
         selectGender(healthInfo.gender == 0 ? maleView : femaleView); // 初始化默认性别（0男1女）
         int height = healthInfo.height;
@@ -187,7 +187,7 @@ public class BodyInfoActivity extends FixedOrientationActivity {
         healthInfo.height = height;
         healthInfo.weight = weight;
         // The save happens before the check below reads sportTarget from the same object.
-        HealthDataManager.getInstance().setHealthInfo(healthInfo);
+        HealthDataStore.getInstance().setHealthInfo(healthInfo);
 
         // 未设置运动目标时进入目标设置页
         if (healthInfo.sportTarget == 0) {

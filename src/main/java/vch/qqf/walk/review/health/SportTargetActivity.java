@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import bad.snot.lovehealtheveryday.nexthealth.R;
 
-import app.module.health.data.trend.HealthDataManager;
-import app.module.health.constants.StepDataCenter;
+import app.health.trend.HealthDataStore;
+import walklib.core.step.sensor.StepSensorManager;
 
 import app.util.ScreenUtil;
 
@@ -38,7 +38,7 @@ public class SportTargetActivity extends FixedOrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdFacade.startAdTask(this, true, "#FFFFFF", false);
-        useV2Layout = HealthDataManager.getInstance().getV2();
+        useV2Layout = HealthDataStore.getInstance().getV2();
         setContentView(useV2Layout ? R.layout.activity_sport_target_v2 : R.layout.activity_sport_target);
 
         initViews();
@@ -72,7 +72,7 @@ public class SportTargetActivity extends FixedOrientationActivity {
      * 加载已设置的运动目标
      */
     private void loadTarget() {
-        int sportTarget = HealthDataManager.getInstance().getHealthInfo().sportTarget;
+        int sportTarget = HealthDataStore.getInstance().getHealthInfo().sportTarget;
         if (sportTarget > 0) {
             this.targetValue = sportTarget;
         }
@@ -107,13 +107,13 @@ public class SportTargetActivity extends FixedOrientationActivity {
     private void saveTarget() {
         // Fresh info is read here so the height, weight and gender saved elsewhere are kept when
         // only the target changes.
-        HealthInfo healthInfo = HealthDataManager.getInstance().getHealthInfo();
+        HealthInfo healthInfo = HealthDataStore.getInstance().getHealthInfo();
         healthInfo.sportTarget = targetValue;
-        HealthDataManager.getInstance().setHealthInfo(healthInfo); // 保存运动目标
-        int stepCount = StepDataCenter.getDefault().getStepCount(); // 读取当前步数
+        HealthDataStore.getInstance().setHealthInfo(healthInfo); // 保存运动目标
+        int stepCount = StepSensorManager.getInstance().getStepCount(); // 读取当前步数
         // Medal progress is recomputed from the current step count right after the new target is
         // stored.
-        HealthDataManager.getInstance().updateMedalProgress(stepCount); // 同步勋章
+        HealthDataStore.getInstance().updateMedalProgress(stepCount); // 同步勋章
         finish();
     }
 }
