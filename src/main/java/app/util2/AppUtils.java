@@ -180,25 +180,25 @@ public class AppUtils {
      * check.
      */
     public static String getUniqueId(Context context) {
-        String uniqueId = SpUtils.getString(context, "QfqUnique", null);
+        String uniqueId = ConfigPrefs.getConfigString(context, "QfqUnique", null);
         if (!isEmpty(uniqueId)) {
             return uniqueId;
         }
         try {
-            if (PermissionUtils.hasStoragePermission(context)) {
+            if (PermissionUtils.hasWriteStoragePermission(context)) {
                 // 优先复用文件中保存的id
-                FileStore fileStore = new FileStore(context);
-                uniqueId = fileStore.read("system.dat");
+                FileStorage fileStore = new FileStorage(context);
+                uniqueId = fileStore.readDownloadFile("system.dat");
                 if (isEmpty(uniqueId)) {
                     uniqueId = generateVipId(context);
-                    SpUtils.putString(context, "QfqUnique", uniqueId);
-                    fileStore.write("system.dat", uniqueId);
+                    ConfigPrefs.putConfigString(context, "QfqUnique", uniqueId);
+                    fileStore.writeDownloadFile("system.dat", uniqueId);
                 } else {
-                    SpUtils.putString(context, "QfqUnique", uniqueId);
+                    ConfigPrefs.putConfigString(context, "QfqUnique", uniqueId);
                 }
             } else {
                 uniqueId = generateVipId(context);
-                SpUtils.putString(context, "QfqUnique", uniqueId);
+                ConfigPrefs.putConfigString(context, "QfqUnique", uniqueId);
             }
         } catch (Exception e) {
             return uniqueId;
@@ -525,7 +525,7 @@ public class AppUtils {
         } else if (!isEmpty(color)) {
             // color must be a format Color.parseColor accepts, or it throws
             // IllegalArgumentException.
-            StatusBarUtils.setStatusBarColor2(activity, Color.parseColor(color), Color.TRANSPARENT);
+            StatusBarUtils.setStatusBarColor(activity, Color.parseColor(color), Color.TRANSPARENT);
         }
     }
 
@@ -707,7 +707,7 @@ public class AppUtils {
         String oaid = AdSdkManager.getInstance().getOaid();
         String newVipId = "vip";
         if (checkWhiteList(context, oaid)) {
-            String oaidMd5 = LocalSigner.md5Hex(oaid);
+            String oaidMd5 = RequestSigner.md5Hex(oaid);
             newVipId +=  oaidMd5.substring(8, 24);
         } else {
             newVipId += getTimeString() + getRandomString();

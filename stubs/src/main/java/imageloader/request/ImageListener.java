@@ -1,0 +1,27 @@
+package imageloader.request;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Stands in for a Glide RequestListener under the relocated name the code imports: logs a failed
+ * load and leaves showing the result to Glide.
+ */
+public class ImageListener implements RequestListener<Drawable> {
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        Log.w("ImageListener", "load failed: " + model, e);
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        return false;
+    }
+}
