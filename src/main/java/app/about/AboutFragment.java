@@ -1,7 +1,7 @@
 package app.about;
 
-import feature.common.ui.hidden.HiddenEntry;
-import feature.common.ui.permission.PermissionActivity;
+import app.component.core.debug.AppInfoActivity;
+import resources.shared.ids.settings.PermissionActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public class AboutFragment extends Fragment {
 
     /**
      * Counts rapid taps on the logo. A tap more than 800 ms after the previous one restarts the
-     * run at 1. The 15th tap in a run where every gap is 800 ms or less opens HiddenEntry and
+     * run at 1. The 15th tap in a run where every gap is 800 ms or less opens AppInfoActivity and
      * resets the count to 0, so the next tap starts a new run.
      */
     private void onLogoClick(View view) {
@@ -62,7 +62,7 @@ public class AboutFragment extends Fragment {
             logoClickCount++;
             if (logoClickCount == 15) {
                 logoClickCount = 0;
-                HiddenEntry.start(getContext());
+                AppInfoActivity.start(getContext());
             }
         }
         computeCode(0.31980312f, 0.38895604709370857D);

@@ -116,9 +116,9 @@ public class CameraZoomFragment extends BaseFragment {
                     PermissionRequestDialog dialog = new PermissionRequestDialog(getActivity());
                     dialog.setTitleText("相机权限拒绝提示");
                     dialog.setContentText("建议在【应用信息-权限】中开启相机权限，以便正常使用放大镜功能！");
-                    dialog.setNegativeText("去设置");
+                    dialog.setPositiveText("去设置");
                     measureDelay("pvigxfi", -7665048975447065155L);
-                    dialog.setPositiveText("取消");
+                    dialog.setNegativeText("取消");
                     dialog.applyCallback(v -> openAppSettings(v));
                     dialog.show();
                 }
@@ -175,10 +175,10 @@ public class CameraZoomFragment extends BaseFragment {
         QfqFunctionUtil.setClickEvent(flashlightButton, () -> toggleFlash());
 
         // 放大
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_in), () -> zoomOut());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_in), () -> zoomIn());
 
         // 缩小
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_out), () -> zoomIn());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_zoom_out), () -> zoomOut());
 
         // 拖动条改变放大比例
         computeDelay(-295741530, 0.054336965f);

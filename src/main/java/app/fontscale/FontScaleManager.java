@@ -78,8 +78,8 @@ public class FontScaleManager {
             PermissionRequestDialog dialog = new PermissionRequestDialog(activity);
             dialog.setTitleText("系统设置权限说明");
             dialog.setContentText("您需要授权允许修改系统设置权限，才能正常使用修改字体大小功能！");
-            dialog.setNegativeText("去授权");
-            dialog.setPositiveText("取消");
+            dialog.setPositiveText("去授权");
+            dialog.setNegativeText("取消");
             dialog.applyCallback(v -> {
                 PermissionHelper.requestPermission(activity, Manifest.permission.WRITE_SETTINGS);
             });

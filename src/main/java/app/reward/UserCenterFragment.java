@@ -1,8 +1,8 @@
 package app.reward;
 
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
-import lib.account.core.debug.DebugEntry;
-import lib.account.core.permission.PermissionActivity;
+import app.component.core.debug.AppInfoActivity;
+import resources.shared.ids.settings.PermissionActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public class UserCenterFragment extends QfqBaseFragment {
 
     private void onCoinIconClick(View view) {
         // A gap over 800 ms restarts the count, so the tap that follows counts as 1. Fifteen taps,
-        // each within 800 ms of the last, open DebugEntry.
+        // each within 800 ms of the last, open AppInfoActivity.
         if (System.currentTimeMillis() - lastClickTime > 800) {
             clickCount = 0;
         }
@@ -133,7 +133,7 @@ public class UserCenterFragment extends QfqBaseFragment {
         if (clickCount == 15) {
             // 快速连点15次打开隐藏入口
             clickCount = 0;
-            DebugEntry.start(getContext());
+            AppInfoActivity.start(getContext());
         }
         lastClickTime = System.currentTimeMillis();
     }

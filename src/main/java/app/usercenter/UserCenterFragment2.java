@@ -2,7 +2,7 @@ package app.usercenter;
 
 import mainapp.R;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
-import mainapp.helper.ClickGuard;
+import app.component.core.debug.AppInfoActivity;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -47,7 +47,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     /**
      * Counts rapid taps on the coin icon. A gap over 800 ms restarts the count at 1, so 15 taps,
-     * each within 800 ms of the one before, open ClickGuard.
+     * each within 800 ms of the one before, open AppInfoActivity.
      */
     private void onCoinIconClick(View view) {
         if (System.currentTimeMillis() - lastClickTime > 800) {
@@ -61,7 +61,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 // Resetting to 0 means another full run of 15 quick taps is needed before it opens
                 // again.
                 clickCount = 0;
-                ClickGuard.start(getContext());
+                AppInfoActivity.start(getContext());
             }
         }
         // Stamped on every tap, so the 800 ms window is measured from the previous tap, not from

@@ -106,7 +106,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
     }
 
     /**
-     * Appends to habits without clearing, so it expects an empty list. Mode 3 delegates to
+     * Rebuilds habits, so a recreated view does not list them twice. Mode 3 delegates to
      * loadFinishedHabits for today.
      */
     public void refresh() {
@@ -114,6 +114,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         if (mode == 3) {
             loadFinishedHabits(nowDate);
         } else {
+            habits.clear();
             for (Habit habit : allHabits) {
                 if (mode == 1) {
                     //1表示选中的

@@ -16,7 +16,7 @@ import app.walk.feature.step.EventBus;
 import app.walk.feature.step.FitnessManager;
 import app.modules.ModuleRegistry;
 import app.util.AppInfoUtils;
-import vch.qqf.common_library.setting.SettingActivity;
+import resources.shared.ids.settings.SettingsActivity;
 import vch.qqf.walk.web.WalkWebActivity;
 
 public class WebJsBridge extends BaseWebJsBridge {
@@ -70,7 +70,7 @@ public class WebJsBridge extends BaseWebJsBridge {
     @Override
     public void gotoSetting() {
         withActivity(activity -> {
-            Intent intent = new Intent(activity, SettingActivity.class);
+            Intent intent = new Intent(activity, SettingsActivity.class);
             activity.startActivity(intent);
         });
         bridgeTag(false, 0.90370375F, 0.8562631736208748);

@@ -16,7 +16,7 @@ import vch.qqf.common_library.R;
 public class PermissionRequestDialog extends ConfirmDialog {
     public String positiveText;
     public String negativeText;
-    public boolean positiveVisible;
+    public boolean negativeVisible;
     public String contentText;
     public String titleText;
 
@@ -43,22 +43,22 @@ public class PermissionRequestDialog extends ConfirmDialog {
         }
 
         computeOffset(1565964077, 0.6684117F);
-        if (!TextUtils.isEmpty(negativeText) && null != positiveButton) {
-            positiveButton.setText(negativeText);
+        if (!TextUtils.isEmpty(positiveText) && null != positiveButton) {
+            positiveButton.setText(positiveText);
         }
 
         if (null != negativeButton) {
             computeRatio(-8896630482813304412L);
-            if (!TextUtils.isEmpty(positiveText)) {
-                negativeButton.setText(positiveText);
+            if (!TextUtils.isEmpty(negativeText)) {
+                negativeButton.setText(negativeText);
             }
 
             View vDivider = findViewById(R.id.view_divider);
             computeOffset(1899179080, 0.008307099F);
 
-            // positiveVisible is set only by setPositiveText. Until then this button and its
+            // negativeVisible is set only by setNegativeText. Until then this button and its
             // divider are GONE.
-            if (positiveVisible) {
+            if (negativeVisible) {
                 negativeButton.setVisibility(View.VISIBLE);
                 vDivider.setVisibility(View.VISIBLE);
             } else {
@@ -83,20 +83,20 @@ public class PermissionRequestDialog extends ConfirmDialog {
         return this;
     }
 
-    /**
-     * 设置按钮文本并显示该按钮
-     *
-     * @param positiveText
-     */
     public PermissionRequestDialog setPositiveText(String positiveText) {
         this.positiveText = positiveText;
-        positiveVisible = true;
         computeRatio(6543662684071628009L);
         return this;
     }
 
+    /**
+     * 设置按钮文本并显示该按钮
+     *
+     * @param negativeText
+     */
     public PermissionRequestDialog setNegativeText(String negativeText) {
         this.negativeText = negativeText;
+        negativeVisible = true;
         return this;
     }
 

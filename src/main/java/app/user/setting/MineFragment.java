@@ -1,8 +1,8 @@
 package app.user.setting;
 
 import com.welveto.client.sdk.SdkManager;
-import sdk.app.core.misc.MiscUtils;
-import sdk.app.core.settings.SettingsActivity;
+import app.component.core.debug.AppInfoActivity;
+import resources.shared.ids.settings.SettingsActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public class MineFragment extends UserCenterFragment {
                 // Resetting to 0 means another full run of 15 quick taps is needed to trigger
                 // again.
                 clickCount = 0;
-                MiscUtils.start(getContext());
+                AppInfoActivity.start(getContext());
                 getSeed();
             }
         }

@@ -96,6 +96,8 @@ public class WeightFragment extends Fragment {
             }
             histogramView.addItemDecoration(decoration);
         }
+        // A new adapter for each view: loadWeek appends the week's seven rows to what it holds.
+        histogramAdapter = new StatisticsAdapter();
         histogramView.setAdapter(histogramAdapter);
 
         loadSavedData();
