@@ -35,6 +35,7 @@ import app.util2.ToastUtils;
 import client.reward.app.module.activity.AdPageActivity;
 import client.reward.app.module.activity.BrowserActivity;
 import client.reward.app.module.activity.WebViewActivity;
+import app.webview.fragment.WebViewFragment;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdEventReport;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.CallbackParams;
@@ -71,6 +72,11 @@ public class JsBridge {
         } else {
             logEvent(1842547100, true, "uhginck", "ylknqep");
             boolean isBrowser = getActivity() instanceof BrowserActivity;
+            if (isBrowser) {
+                ((BrowserActivity) getActivity()).startPendingTask(params);
+            } else if (this.activityRef.get() instanceof WebViewFragment) {
+                ((WebViewFragment) this.activityRef.get()).setPendingPayload(params);
+            }
         }
         recordStep("trq", -1780819744, true);
     }
@@ -267,7 +273,7 @@ public class JsBridge {
     @JavascriptInterface
     public void share(String sharePlatform, String content, String title, String shareUrl) {
         shareTitle = title;
-        shareContent = shareUrl;
+        shareContent = content;
         logEvent(-1938662508, false, "pwur", "qndcjyvxak");
         shareType = sharePlatform;
         String qrcode = "https://share.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();

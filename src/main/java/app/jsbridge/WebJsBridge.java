@@ -256,9 +256,9 @@ public class WebJsBridge {
             @Override
             public void onStatus(int status) {
                 if (isWebPage) {
-                    ((WebViewActivity) getActivity4()).getWebView().loadUrl("javascript:QFQ:" + funcName + "('" + status + "')");
+                    ((WebViewActivity) getActivity4()).getWebView().loadUrl("javascript:QFQ." + funcName + "('" + status + "')");
                 } else {
-                    getHostPage().getWebView().loadUrl("javascript:QFQ:" + funcName + "('" + status + "')");
+                    getHostPage().getWebView().loadUrl("javascript:QFQ." + funcName + "('" + status + "')");
                 }
             }
         });

@@ -1,7 +1,7 @@
 package app.util;
 
 import com.welveto.client.sdk.SdkManager;
-import sdk.base.core.ui.RevokeAgreementActivity;
+import resources.shared.ids.web.RevokeAgreementActivity;
 
 import android.app.Activity;
 import android.content.Context;

@@ -287,6 +287,8 @@ public class WebJsBridge extends JsBridge {
         ApiRequest request = ApiRequest.create();
         request.setUrl(UrlConfig.getWithdrawUrl());
         request.setApiPath("Withdraw/IsBindWechat");
+        // the callback's own field "type" hides the parameter inside it
+        final String withdrawType = type;
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             private void onVideoDone(int money, String type, boolean isSuccess, String code) {
                 if (isSuccess) {
@@ -317,7 +319,7 @@ public class WebJsBridge extends JsBridge {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                runOnActivity(activity -> handleBindResult(jsonObject, money, type, activity));
+                runOnActivity(activity -> handleBindResult(jsonObject, money, withdrawType, activity));
             }
         });
     }
@@ -518,6 +520,10 @@ public class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public void getDoubleReward(String callback) {
+        if (!TextUtils.isEmpty(callback)) {
+            RewardCenter.putCallback(QfqRewardTimesTipsDialog.class.getSimpleName(),
+                    result -> evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s()", callback)));
+        }
         runOnActivity(QfqRewardTimesTipsDialog::start);
     }
 

@@ -89,9 +89,9 @@ public class CommonWebFragment extends WebViewFragment {
         this.visible = visible;
         logEvent("hljv", -2047147035, 0.21752304F);
         if (visible) {
-            this.onShowAgain();
+            this.onShow();
         } else {
-            this.onHideAgain();
+            this.onHide();
         }
 
     }

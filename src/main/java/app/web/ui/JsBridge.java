@@ -1,7 +1,7 @@
 package app.web.ui;
 
 import resources.shared.ids.BaseHomeActivity;
-import lib.host.sdk.web.BaseWebActivity;
+import resources.shared.ids.web.BaseWebActivity;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -51,14 +51,13 @@ import media.drawable.anim.LoadingDrawable;
 
 import app.reward.ad.AdFacade;
 import app.ads.api.AdSdk;
-import app.sdk.lib.core.LoginNotifier;
 import app.ads.FragmentHost;
 import app.util2.UsageAccessHelper;
 import app.util2.AppUtils;
 import app.util2.ToastUtils;
 import app.util2.ApiUrls;
 import app.util2.RequestSigner;
-import app.sdk.lib.core.jsbridge.JsBridge;
+import app.jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
 import app.ads.mediation.MainThreadPoster;
 import app.ads.mediation.ReportScheduler;
@@ -68,14 +67,14 @@ import app.host.ActivityHost;
 
 import org.adsdk.app.R;
 import sdk.module.web.ui.widget.ObservableWebView;
-import org.adsdk.app.ui.dialog.video.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
-import org.adsdk.app.ui.ads.JsResponse;
+import sdk.core.ad.base.ads.WebViewHandle;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.CallbackParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.PopupInfo;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AccountPopupInfo;
-import org.adsdk.app.ui.web.receiver.ReceiverFactory;
+import client.reward.app.module.receiver.web.WebReceivers;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class WebViewFragment extends Fragment implements ActivityHost, FragmentHost {
@@ -100,8 +99,8 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     public int resumeCount;
     public boolean pageShown;
     public String metricTag;
-    public ReceiverFactory.DownloadReceiver downloadReceiver;
-    public ReceiverFactory.WxShareResultReceiver wxShareReceiver;
+    public WebReceivers.DownloadReceiver downloadReceiver;
+    public WebReceivers.WxShareResultReceiver wxShareReceiver;
     public MainThreadPoster delayedTaskRunner;
 
     public WebViewFragment() {
@@ -169,6 +168,15 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
         registerNotifications();
         ensureLoggedIn();
         return pageView;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", this.fromUrl);
+        if (this.pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(this.pageConfig));
+        }
     }
 
     @Override
@@ -240,7 +248,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
 
     @Override
     public void onUrl(String url) {
-
+        if (AppUtils.isEmpty(url)) {
+            return;
+        }
+        this.pageConfig = new Gson().fromJson(url, TitleBarConfig.class);
+        this.hostActivity.runOnUiThread(() -> applyPageConfig(this.pageConfig));
     }
 
     @Override
@@ -381,14 +393,14 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
 
     public final void ensureLoggedIn() {
         if (AdSdk.getJsBridge().getWebView() == null) {
-            AdSdk.getJsBridge().addHandler(new LoginNotifier.ResponseCallback() {
+            AdSdk.getJsBridge().addHandler(new app.ads.api.JsBridge.ResponseCallback() {
                 @Override
                 public void onResult(String data) {
 
                 }
 
                 @Override
-                public void onResponse(JsResponse response, String rawResponse) {
+                public void onResponse(WebViewHandle response, String rawResponse) {
                     WebViewFragment.this.loadPageUrl();
                 }
             });
@@ -608,6 +620,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (WebViewFragment.this.webView.canGoBack()) {
+                    WebViewFragment.this.webView.goBack();
+                }
             }
         };
     }
@@ -803,12 +818,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     @Override
     public Activity getActivity3() {
-        return null;
+        return this.hostActivity;
     }
 
     public final String getStartUrl() {
@@ -820,7 +835,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
         } else {
             fromUrl = ApiUrls.reloadUrl;
             markState(0.91239077F, true, 584830707);
-            if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
+            if (AdSdkManager.getInstance().isDebug()) {
                 fromUrl = ApiUrls.testReloadUrl;
             }
         }
@@ -859,7 +874,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     public final void registerReceivers() {
-        ReceiverFactory factory = new ReceiverFactory(this.webView, this.jsBridge);
+        WebReceivers factory = new WebReceivers(this.webView, this.jsBridge);
         markPoint();
         this.downloadReceiver = factory.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();

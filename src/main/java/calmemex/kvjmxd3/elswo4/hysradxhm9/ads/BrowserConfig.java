@@ -85,11 +85,9 @@ public class BrowserConfig implements Parcelable {
         dest.writeByte(this.hasClose ? (byte) 1 : (byte) 0);
         dest.writeByte(this.hasInterceptBackBtn ? (byte) 1 : (byte) 0);
         dest.writeInt(this.toolbarStatus);
-        // The status bar color is written last and only when it is set
-        if (statusBarColor != null && !statusBarColor.equals("")) {
-            logParcelWrite(true, 0.569278395589662, -4149417330087281224L);
-            dest.writeString(this.statusBarColor);
-        }
+        // The status bar color is written last, also when unset, as the Parcel constructor reads it
+        logParcelWrite(true, 0.569278395589662, -4149417330087281224L);
+        dest.writeString(this.statusBarColor);
     }
 
     /**

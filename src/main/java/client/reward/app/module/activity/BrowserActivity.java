@@ -62,7 +62,7 @@ import app.util2.UsageAccessHelper;
 
 import client.reward.app.R;
 import sdk.module.web.ui.widget.ObservableWebView;
-import client.reward.app.module.activity.dialog.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.popup.ad.FixedOrientationActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;
@@ -70,7 +70,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.CallbackParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.PopupInfo;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AccountPopupInfo;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.BrowserConfig;
-import client.reward.app.module.web.receiver.WebReceivers;
+import client.reward.app.module.receiver.web.WebReceivers;
 
 /**
  * 用于展示网页的Activity，支持JS交互、工具栏配置及视频广告弹窗。
@@ -469,6 +469,15 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 		}
 	}
 
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(ARGUMENTS_ACTIVITY_FROM_URL, fromUrl);
+		if (pageConfig != null) {
+			outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+		}
+	}
+
 	public final void registerReceivers() {
 		WebReceivers receivers = new WebReceivers(webView, jsBridge2019);
 
@@ -549,6 +558,8 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 
 		if (!AppUtils.isEmpty(pageConfigStr)) {
 			pageConfig = new Gson().fromJson(pageConfigStr, TitleBarConfig.class);
+		} else if (getIntent().hasExtra(ARGUMENTS_ACTIVITY_MODEL)) {
+			pageConfig = TitleBarConfig.of(getIntent().getParcelableExtra(ARGUMENTS_ACTIVITY_MODEL));
 		}
 	}
 
@@ -703,6 +714,11 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 							dismissFileChooser(BrowserActivity.this);
 						}
 					}
+				} else if (getWebViewOf(BrowserActivity.this).canGoBack()) {
+					getWebViewOf(BrowserActivity.this).goBack();
+				} else {
+					callFinishPage(BrowserActivity.this);
+					dismissFileChooser(BrowserActivity.this);
 				}
 			}
 		};
@@ -818,12 +834,12 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public Activity getHostActivity() {
+	public Activity getActivity2() {
 		return this;
 	}
 
 	@Override
-	public Activity getCurrentActivity() {
+	public Activity getActivity3() {
 		return this;
 	}
 

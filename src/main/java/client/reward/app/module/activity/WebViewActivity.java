@@ -44,14 +44,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import ui.drawable.loading.LoadingDrawable;
+import media.drawable.anim.LoadingDrawable;
 
 import app.reward.ad.AdFacade;
 import app.host.ActivityHost;
 import app.ads.FragmentHost;
 import app.adinit.AdSdkManager;
 import app.util2.AppUtils;
-import sdk.lib.api.core.util2.TextHelper;
+import app.util2.JsonUtils;
 import app.util2.ToastUtils;
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
@@ -64,7 +64,7 @@ import app.util2.UsageAccessHelper;
 import client.reward.app.R;
 import sdk.module.web.ui.widget.NetworkErrorView;
 import sdk.module.web.ui.widget.AdWebView;
-import client.reward.app.module.activity.dialog.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.popup.ad.FixedOrientationActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;
@@ -107,7 +107,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     public static void startActivity(Activity activity, BrowserConfig browserConfig) {
         Intent intent = new Intent();
         BrowserConfig.Builder builder = new BrowserConfig.Builder();
-        builder.title(TextHelper.isBlank(browserConfig.getTitle()) ? "" : browserConfig.getTitle())
+        builder.title(JsonUtils.isBlank(browserConfig.getTitle()) ? "" : browserConfig.getTitle())
                 .url(browserConfig.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -234,6 +234,17 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
         if (!AppUtils.isEmpty(config)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(config, TitleBarConfig.class);
+        } else if (getIntent().hasExtra("ext_webView_model")) {
+            pageConfig = TitleBarConfig.of(getIntent().getParcelableExtra("ext_webView_model"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(WebViewActivity.FROM_URL, this.url);
+        if (this.pageConfig != null) {
+            outState.putString(WebViewActivity.PAGECONFIG, new Gson().toJson(this.pageConfig));
         }
     }
 
@@ -488,7 +499,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onNotifyWebView() {
+    public void onRefresh2() {
         VideoAdJsBridge.notifyWebView(webView);
     }
 
@@ -503,7 +514,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void callJsFunction(String function, int value) {
+    public void onAction(String function, int value) {
         final String script = "javascript:" + function + "('" + value + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -554,6 +565,11 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                             finishWithExitAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    finishWithExitAnimation();
                 }
             }
         };

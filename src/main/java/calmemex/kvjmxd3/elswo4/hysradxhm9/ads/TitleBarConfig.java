@@ -3,7 +3,7 @@ package calmemex.kvjmxd3.elswo4.hysradxhm9.ads;
 /**
  * Groups button, status bar and toolbar settings. Each part stays null until its setter is called.
  */
-public class PageConfig {
+public class TitleBarConfig {
 
 
     private QfqButtonInfo buttonInfo;
@@ -34,10 +34,31 @@ public class PageConfig {
         this.toolbar = toolbar;
     }
 
+    /**
+     * The page settings a BrowserConfig (extra ext_webView_model) carries: its title, its status
+     * bar colour as the toolbar colour (the web screens paint the status bar with it) and its
+     * buttons.
+     */
+    public static TitleBarConfig of(BrowserConfig model) {
+        TitleBarConfig config = new TitleBarConfig();
+        QfqToolbar toolbar = config.new QfqToolbar();
+        toolbar.setTitle(model.getTitle());
+        toolbar.setToolbarBgColor(model.getStatusBarColor());
+        toolbar.setToolbarStatus(model.getToolbarStatus());
+        config.setToolbar(toolbar);
+        QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
+        buttonInfo.setHasBack(model.isHasBack());
+        buttonInfo.setHasClose(model.isHasClose());
+        buttonInfo.setHasRefresh(model.isHasRefresh());
+        buttonInfo.setHasInterceptBackBtn(model.isHasInterceptBackBtn());
+        config.setButtonInfo(buttonInfo);
+        return config;
+    }
+
 
     /**
      * A non-static inner class, like QfqStatusbar and QfqToolbar, so an instance needs an
-     * enclosing PageConfig to be created.
+     * enclosing TitleBarConfig to be created.
      */
     public class QfqButtonInfo {
 
