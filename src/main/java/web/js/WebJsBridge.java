@@ -58,7 +58,7 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWebPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import resources.shared.ids.settings.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 public class WebJsBridge extends JsBridge {
@@ -287,6 +287,8 @@ public class WebJsBridge extends JsBridge {
         ApiRequest request = ApiRequest.create();
         request.setUrl(UrlConfig.getWithdrawUrl());
         request.setApiPath("Withdraw/IsBindWechat");
+        // the callback's own field "type" hides the parameter inside it
+        final String withdrawType = type;
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             private void onVideoDone(int money, String type, boolean isSuccess, String code) {
                 if (isSuccess) {
@@ -317,7 +319,7 @@ public class WebJsBridge extends JsBridge {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                runOnActivity(activity -> handleBindResult(jsonObject, money, type, activity));
+                runOnActivity(activity -> handleBindResult(jsonObject, money, withdrawType, activity));
             }
         });
     }
@@ -493,7 +495,7 @@ public class WebJsBridge extends JsBridge {
     @JavascriptInterface
     public void gotoSetting() {
         runOnActivity(activity -> {
-            Intent intent = new Intent(activity, SettingActivity.class);
+            Intent intent = new Intent(activity, SettingsActivity.class);
             activity.startActivity(intent);
         });
     }
@@ -518,6 +520,10 @@ public class WebJsBridge extends JsBridge {
 
     @JavascriptInterface
     public void getDoubleReward(String callback) {
+        if (!TextUtils.isEmpty(callback)) {
+            RewardCenter.putCallback(QfqRewardTimesTipsDialog.class.getSimpleName(),
+                    result -> evaluateJs(QfqStringUtil.format("javascript:DRQFQ.%s()", callback)));
+        }
         runOnActivity(QfqRewardTimesTipsDialog::start);
     }
 
