@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import walklib.core.step.sensor.StepSensorManager;
 import app.modules.ModuleRegistry;
 import app.util.AppInfoUtils;
-import vch.qqf.common_library.setting.SettingActivity;
+import resources.shared.ids.settings.SettingsActivity;
 import vch.qqf.walk.web.WalkWebActivity;
 
 public class WebJsBridge extends web.js.WebJsBridge {
@@ -68,7 +68,7 @@ public class WebJsBridge extends web.js.WebJsBridge {
     @Override
     public void gotoSetting() {
         runOnActivity(activity -> {
-            Intent intent = new Intent(activity, SettingActivity.class);
+            Intent intent = new Intent(activity, SettingsActivity.class);
             activity.startActivity(intent);
         });
         bridgeTag(false, 0.90370375F, 0.8562631736208748);
