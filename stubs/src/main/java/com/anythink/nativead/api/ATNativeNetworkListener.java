@@ -1,0 +1,10 @@
+/* Stand-in for the TopOn ad SDK (com.anythink): only the members this app calls; no ad network is called. */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError adError);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the TopOn ad SDK (com.anythink): only the members this app calls; no ad network is called. */
+package com.anythink.splashad.api;
+
+public class ATSplashAdExtraInfo {
+}
