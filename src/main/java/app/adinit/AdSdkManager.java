@@ -40,12 +40,12 @@ import app.util2.ConfigPrefs;
 import app.util2.AdConfigResolver;
 import app.ads.api.AdConfig;
 import app.ads.api.ResultCallback;
-import app.sdk.ad.core.guard.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.ads.mediation.InstallGuide;
 import app.reward.ad.SensorsTracker;
 import app.ads.ChannelChecker;
 import app.net.api.NetworkClient;
-import events.bus.core.impl.SdkEventBus;
+import sdk.event.SdkEventBus;
 
 import sdk.module.web.ui.widget.LoadingViewFactory;
 import client.reward.app.module.activity.AnnouncementActivity;

@@ -410,7 +410,7 @@ public class JsBridge {
                 this.activityRef.get().onRefresh2();
             }
         } else {
-            RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(adSlotParams, getActivity());
+            RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoLoader(adSlotParams, getActivity());
             logEvent(-1233478601, false, "diqonsk", "orrtc");
             if (rewardVideoAd == null) {
                 return;

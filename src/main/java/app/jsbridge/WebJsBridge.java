@@ -186,7 +186,7 @@ public class WebJsBridge {
                             .adCode(str)
                             .interactionType(type)
                             .build();
-                    AdViewLoader loader = AdSdk.getAdFactory().createViewLoader(slotParams, getActivity4());
+                    AdViewLoader loader = AdSdk.getAdFactory().createInterstitialLoader(slotParams, getActivity4());
                     if (loader == null) return;
                     loader.loadInto(null, new AdViewLoader.AdViewListener() {
                         @Override
@@ -203,7 +203,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int code, String msg) {
-                            AdViewLoader loaderBackup = AdSdk.getAdFactory().createViewLoaderFallback(slotParams, getActivity4());
+                            AdViewLoader loaderBackup = AdSdk.getAdFactory().createBannerLoader(slotParams, getActivity4());
                             if (loaderBackup == null) return;
                             loaderBackup.loadInto(null, new AdViewLoader.AdViewListener() {
                                 @Override
@@ -564,7 +564,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideo(slotParams, getActivity4());
+        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoLoader(slotParams, getActivity4());
         if (rewardAd == null) {
             if (pageRef != null) {
                 pageRef.get().onBack2();
@@ -626,7 +626,7 @@ public class WebJsBridge {
      */
     public final void loadRewardVideoAd(AdSlotParams slotParams, String code, String modelId) {
 
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideo(slotParams, code, modelId, getActivity4());
+        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, code, modelId, getActivity4());
         if (rewardAd == null) {
             if (pageRef != null) {
                 pageRef.get().onBack2();

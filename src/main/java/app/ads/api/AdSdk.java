@@ -35,19 +35,19 @@ public final class AdSdk {
     }
 
     public static AdFactory getAdFactory() {
-        return ServiceLocator.getTracker();
+        return ServiceLocator.getAdFactory();
     }
 
     public static DataRequester getSdkHolder() {
-        return ServiceLocator.getLogger();
+        return ServiceLocator.getApiService();
     }
 
     public static JsBridge getJsBridge() {
-        return ServiceLocator.getHttp();
+        return ServiceLocator.getHttpClient();
     }
 
     public static AdStatus getConfigProvider() {
-        return ServiceLocator.getStorage();
+        return ServiceLocator.getDeviceManager();
     }
 
     public static long getVersionCode(final int ignored, final boolean flag) {

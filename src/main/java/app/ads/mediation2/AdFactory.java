@@ -3,7 +3,6 @@ package app.ads.mediation2;
 import android.app.Activity;
 
 import app.ads.api.AdCacheManager;
-import app.ads.AdViewFactory;
 import app.ads.api.AdViewLoader;
 import app.ads.api.BannerAd;
 import app.ads.api.BannerLoader;
@@ -20,11 +19,11 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
  * 广告工厂实现类 - 负责创建具体的广告实现实例
  * </p>
  * <p>
- * 本类实现了 {@link AdViewFactory} 接口，将各类广告的创建委托给 {@link AdLoaderFactory}。
+ * 本类实现了 {@link app.ads.api.AdFactory} 接口，将各类广告的创建委托给 {@link AdLoaderFactory}。
  * </p>
  */
 @SuppressWarnings("ALL")
-public class AdFactory implements AdViewFactory {
+public class AdFactory implements app.ads.api.AdFactory {
 
     /**
      * Each method forwards to the AdLoaderFactory method on its own line, and the pairing is fixed
@@ -71,7 +70,7 @@ public class AdFactory implements AdViewFactory {
     }
 
     @Override
-    public SplashAd createSplashView(AdSlotParams adData, Activity activity) {
+    public SplashAd createSplashAd(AdSlotParams adData, Activity activity) {
         return AdLoaderFactory.createRewardVideoFallback(adData, activity);
     }
 

@@ -14,9 +14,9 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import app.ads.api.AdEventListener;
 import app.ads.api.VideoAdLoader;
 import app.ads.InitListener;
-import app.ads.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.util2.AdConfigResolver;
-import app.ads.util.AdLog;
+import app.util2.ValueGuard;
 import app.util2.AppUtils;
 
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdEventReport;
@@ -24,15 +24,15 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdRequest;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 
 /**
- * AnyThink 插屏广告实现，通过 AdLoader 加载
+ * AnyThink 插屏广告实现，通过 AdCache 加载
  */
 @SuppressWarnings("ALL")
 public class AnyThinkInterstitialAd extends AdBase
         implements VideoAdLoader, AdEventListener,
-        AdLoader.AdLoadStateListener<ATInterstitial, VideoAdLoader.VideoAdListener> {
+        AdCache.AdDelegate<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     /** 广告加载器 */
-    public AdLoader<ATInterstitial, VideoAdLoader.VideoAdListener> loader;
+    public AdCache<ATInterstitial, VideoAdLoader.VideoAdListener> loader;
     /** AnyThink 插屏广告对象 */
     public ATInterstitial interstitial;
 
@@ -41,14 +41,14 @@ public class AnyThinkInterstitialAd extends AdBase
         // Type 5 here, in the loader below, and in recordType(5) on show should stay in step.
         reportData = AdEventReport.create(adData, 5, getAdConfig());
         // A null ad id is passed to the loader as "".
-        loader = new AdLoader<ATInterstitial, VideoAdLoader.VideoAdListener>(getAdConfig().getChannel(),
+        loader = new AdCache<ATInterstitial, VideoAdLoader.VideoAdListener>(getAdConfig().getChannel(),
                 5, getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());
     }
 
     @Override
     public void onAdReady(@NonNull InitListener initialListener) {
 
-        loader.register(this, initialListener);
+        loader.enqueueListener(this, initialListener);
 
     }
 
@@ -79,9 +79,9 @@ public class AnyThinkInterstitialAd extends AdBase
 
         // 加载广告（isCache 为 false 时先重置加载器）
         if (!isCache) {
-            loader.reset();
+            loader.enableCaching();
         }
-        loader.load(this, adListener);
+        loader.enqueueAsync(this, adListener);
 
     }
 
@@ -99,10 +99,10 @@ public class AnyThinkInterstitialAd extends AdBase
 
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
 
-                AdLog.log("QfqAdInfo", "msg:" + errorMsg);
+                ValueGuard.notifyQuietly("QfqAdInfo", "msg:" + errorMsg);
 
                 // Errors on the show side use 12500; load failures use 12300.
-                notifyLoadError(12500, errorMsg, showListener);
+                onShowError(12500, errorMsg, showListener);
 
             }
 
@@ -119,7 +119,7 @@ public class AnyThinkInterstitialAd extends AdBase
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdLog.log("InteractionAd_TAG", "onInterstitialAdLoaded");
+                ValueGuard.notifyQuietly("InteractionAd_TAG", "onInterstitialAdLoaded");
 
             }
 
@@ -201,7 +201,7 @@ public class AnyThinkInterstitialAd extends AdBase
 
         // 实现展示逻辑
         if (null == raw || !raw.isAdReady()) {
-            notifyLoadError(12500, "ATInterstitial is not isReady", adListener);
+            onShowError(12500, "ATInterstitial is not isReady", adListener);
             return;
         }
         raw.setAdListener(createShowListener(adListener));
@@ -218,7 +218,7 @@ public class AnyThinkInterstitialAd extends AdBase
     }
 
     @Override
-    public void notifyLoadError(int errorCode, final String errorMessage, VideoAdListener adListener) {
+    public void onShowError(int errorCode, final String errorMessage, VideoAdListener adListener) {
 
         // 上报广告事件
         this.reportEvent("QFQFullScreenVideoAd", "onError", errorMessage);
@@ -232,7 +232,7 @@ public class AnyThinkInterstitialAd extends AdBase
     }
 
     @Override
-    public void loadAd(AdLoader.AdShowListener<ATInterstitial> callback) {
+    public void loadAd(AdCache.LoadCallback<ATInterstitial> callback) {
 
         // 创建 AnyThink 插屏广告实例，传入广告位 ID
         AnyThinkInterstitialAd.this.interstitial = new ATInterstitial(AnyThinkInterstitialAd.this.getActivity(),

@@ -21,14 +21,14 @@ import app.ads.api.AdEventListener;
 import app.ads.api.AdViewLoader;
 import app.adinit.AdSdkManager;
 import app.util2.AppUtils;
-import app.ads.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdEventReport;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdRequest;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 
 /**
  * Shows full-screen interstitial ads through the mediation SDK. AdCache drives loading and
- * caching, and calls back into loadAd, showAd and reportError through the AdDelegate methods.
+ * caching, and calls back into loadAd, showAd and onShowError through the AdDelegate methods.
  */
 public class InterstitialAdAdapter extends AdBase implements
         AdViewLoader, AdEventListener, AdCache.AdDelegate<GMInterstitialFullAd, AdViewLoader.AdViewListener> {
@@ -135,10 +135,10 @@ public class InterstitialAdAdapter extends AdBase implements
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                // Show failures and video errors both go through reportError, so the listener sees
+                // Show failures and video errors both go through onShowError, so the listener sees
                 // them as the same kind of error.
                 final String msg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                reportError(11300, msg, callback);
+                onShowError(11300, msg, callback);
             }
 
             @Override
@@ -157,7 +157,7 @@ public class InterstitialAdAdapter extends AdBase implements
             @Override
             public void onVideoError() {
                 final String msg = "onVideoError";
-                reportError(11300, msg, callback);
+                onShowError(11300, msg, callback);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class InterstitialAdAdapter extends AdBase implements
     }
 
     @Override
-    public void reportError(int code, String msg, AdViewListener callback) {
+    public void onShowError(int code, String msg, AdViewListener callback) {
         reportEvent("QFQInteractionAd", "onError", msg);
         if (null != callback) {
             callback.onError(11300, msg);
@@ -202,7 +202,7 @@ public class InterstitialAdAdapter extends AdBase implements
             ttInterstitialFullAd.setAdInterstitialFullListener(createFullAdListener(ttInterstitialFullAd, callback));
             ttInterstitialFullAd.showAd(getActivity());
         } else {
-            reportError(11300, "TTInterstitialAd is not isReady", callback);
+            onShowError(11300, "TTInterstitialAd is not isReady", callback);
         }
     }
 

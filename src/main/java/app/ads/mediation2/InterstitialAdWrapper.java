@@ -18,14 +18,14 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import app.ads.InitListener;
 import app.ads.api.AdEventListener;
 import app.ads.api.AdViewLoader;
-import app.ads.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.util2.AppUtils;
 import app.util2.LogHelper;
 
 /**
  * Wraps an ATInterstitial. Preloading goes through an AdCache keyed by channel, ad type 3 and ad
  * id, and this class acts as the cache's delegate: the cache calls loadAd to fetch an ad and
- * showInterstitial to present it.
+ * showAd to present it.
  */
 public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEventListener, AdCache.AdDelegate<ATInterstitial, AdViewLoader.AdViewListener> {
 
@@ -36,7 +36,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
     public InterstitialAdWrapper(AdSlotParams adSlotParams, AdRequest mAdRequest, Activity activity) {
         super(adSlotParams, mAdRequest, activity,false);
         recordStep(-814072731503872752L, 0.8517068980282141, 0.20224484515866503);
-        adConfig2 = AdEventReport.create(adSlotParams, 3, getAdConfig());
+        reportData = AdEventReport.create(adSlotParams, 3, getAdConfig());
 
         String channel = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
@@ -64,7 +64,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
     }
 
     /**
-     * A null info is only traced and leaves adConfig2 unchanged. The block below runs only while
+     * A null info is only traced and leaves reportData unchanged. The block below runs only while
      * the platform is still "top_un". Once a non-empty network name replaces it, later calls skip
      * the block. If the lookup returns empty, the platform stays "top_un", so code id and ecpm are
      * rewritten on every call.
@@ -74,20 +74,20 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
             trackEvent("darexdphd");
             return;
         }
-        if (adConfig2 != null) {
-            boolean b = "top_un".equals(adConfig2.getPlatform());
+        if (reportData != null) {
+            boolean b = "top_un".equals(reportData.getPlatform());
             if (b) {
                 markStage(true, 0.30811087076371735, 0.8634326178369089);
                 String nti2 = AppUtils.getAdPlatformById(atAdInfo.getNetworkFirmId());
                 if (!AppUtils.isEmpty(nti2)) {
-                    adConfig2.platform(nti2);
+                    reportData.platform(nti2);
                 }
                 tracePoint();
 
                 // The ecpm is reported as text, e.g. 12.5 becomes "12.5".
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
 
-                adConfig2.codeId(atAdInfo.getNetworkPlacementId())
+                reportData.codeId(atAdInfo.getNetworkPlacementId())
                         .ecpm(ecpm)
                         .extValue("top_un");
             }
@@ -99,7 +99,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
      * The listener always receives 12300, whatever errorCode was passed in.
      */
     @Override
-    public void onLoadError(int errorCode, String message, AdViewListener interactionListener) {
+    public void onShowError(int errorCode, String message, AdViewListener interactionListener) {
 
         reportEvent("QFQInteractionAd", "onError", message);
         trackEvent("lkehow");
@@ -111,7 +111,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
 
     /**
      * The container is not used here. The ad is shown through the cache flow, which ends in
-     * showInterstitial.
+     * showAd.
      */
     @Override
     public void loadInto(ViewGroup adContainer, @NonNull AdViewListener interactionListener) {
@@ -186,7 +186,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
                 // path as load errors.
                 String errorMessage = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 checkStep(832494228044949184L);
-                onLoadError(12300, errorMessage, interactionListener);
+                onShowError(12300, errorMessage, interactionListener);
                 noteState(false, -147190032, 0.8127331600424591, 1568695433223365384L);
             }
 
@@ -225,7 +225,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, AdViewListener interactionListener) {
+    public void showAd(ATInterstitial interstitial, AdViewListener interactionListener) {
         // Setting a listener here replaces the one set in loadAd, so callbacks after show go to
         // this caller. An ad that is missing or not ready is reported as an error instead of being
         // shown.
@@ -234,7 +234,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
             recordStep(7048931719230985175L, 0.38281905236726577, 0.7637048662369249);
             interstitial.show(getActivity());
         } else {
-            onLoadError(12300, "ATInterstitial is not isReady", interactionListener);
+            onShowError(12300, "ATInterstitial is not isReady", interactionListener);
         }
         recordStep(-4561044166547698744L, 0.6565608861004378, 0.9803722890595898);
     }

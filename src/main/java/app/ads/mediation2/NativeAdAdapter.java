@@ -21,7 +21,7 @@ import java.util.Map;
 import app.ads.api.AdEventListener;
 import app.ads.api.SplashAd;
 import app.ads.InitListener;
-import app.ads.sdk.core.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
 
@@ -31,7 +31,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 
 /**
  * Feed-style native ad adapter shown through the splash interface. Loading and delivery go through
- * AdCache, which calls back loadAd and renderAd.
+ * AdCache, which calls back loadAd and showAd.
  */
 public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener, AdCache.AdDelegate<NativeAd, SplashAd.SplashAdListener> {
     public ATNativeAdView adView;
@@ -45,7 +45,7 @@ public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener
         nativeLoader=null;
         nativeAd=null;
         this.reportData = AdEventReport.create(adData, 0, getAdConfig());
-        // A single ad view is created per adapter and reused by every renderAd call.
+        // A single ad view is created per adapter and reused by every showAd call.
         adView=new ATNativeAdView(getActivity());
         // A null ad id becomes "" in the cache key.
         adLoader = new AdCache(getAdConfig().getChannel(), 0,getAdConfig().getAdId()==null?"":getAdConfig().getAdId());
@@ -80,7 +80,7 @@ public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener
 
     }
     @Override
-    public void renderAd(NativeAd ad, SplashAdListener listener) {
+    public void showAd(NativeAd ad, SplashAdListener listener) {
         if(adView!=null) {
             mark("hkh", true);
             adView.removeAllViews();
@@ -195,7 +195,7 @@ public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener
                 if (container != null) {
                     mark();
                     // The whole container is cleared, not just the ad view. That detaches the
-                    // view, so the next renderAd adds it again.
+                    // view, so the next showAd adds it again.
                     container.removeAllViews();
                 }
             }
@@ -206,7 +206,7 @@ public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener
         });
     }
     @Override
-    public void reportError(int code, String msg, SplashAdListener listener) {
+    public void onShowError(int code, String msg, SplashAdListener listener) {
         reportEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {
             mark("afnp", false);
@@ -270,7 +270,7 @@ public class NativeAdAdapter extends AdBase implements SplashAd, AdEventListener
             }
         });
 
-        // The requested size matches the view size in renderAd. A change here must be made there
+        // The requested size matches the view size in showAd. A change here must be made there
         // too.
         int width = ScreenUtils.getScreenWidth(getActivity()) - ScreenUtils.dpToPx(getActivity(), 76f);
         mark(0.7452845f,638574462);

@@ -8,7 +8,7 @@ import app.ads.InitListener;
 import app.ads.api.AdEventListener;
 import app.ads.api.FullScreenAd2;
 import app.adinit.AdSdkManager;
-import app.report.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
 
@@ -64,7 +64,7 @@ public class NativeFeedAd extends AdBase implements FullScreenAd2, AdEventListen
     }
 
     @Override
-    public void notifyError(int code, String message, FullScreenAd2.ShowListener listener) {
+    public void onShowError(int code, String message, FullScreenAd2.ShowListener listener) {
         reportEvent("QFQFeedAd", "onError", message);
         if (listener != null) {
             listener.onError(code, message);

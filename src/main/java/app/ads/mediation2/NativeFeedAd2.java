@@ -27,7 +27,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import app.ads.api.AdEventListener;
 import app.ads.api.SplashAd;
 import app.adinit.AdSdkManager;
-import app.ads.sdk.core.api.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.ads.InitListener;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;

@@ -22,8 +22,8 @@ import app.ads.api.AdEventListener;
 import app.ads.api.RewardVideoAd;
 import app.adinit.AdSdkManager;
 import app.ads.InitListener;
-import app.ads.risk.AdRiskGuard;
-import app.ads.util2.AdTypeTracker;
+import app.ads.api.record.AdRiskGuard;
+import app.util2.AdConfigResolver;
 import app.util2.AppUtils;
 import app.util2.OverlayLifecycleCallbacks;
 
@@ -34,12 +34,12 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
 
 /**
- * Rewarded video through the mediation SDK. It is also the delegate of its own AdLoader, which
+ * Rewarded video through the mediation SDK. It is also the delegate of its own AdCache, which
  * calls loadAd and showAd(GMRewardAd, listener).
  */
 public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEventListener,
-        AdLoader.AdDelegate<GMRewardAd, RewardVideoAd.RewardVideoListener> {
-    public AdLoader rewardLoader;
+        AdCache.AdDelegate<GMRewardAd, RewardVideoAd.RewardVideoListener> {
+    public AdCache rewardLoader;
     /**
      * Stays null unless the template enables tips. Every lifecycle call on it below is
      * null-guarded.
@@ -53,7 +53,7 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
         String cid = getAdConfig().getChannel();
         String adId = getAdConfig().getAdId();
         // A null ad id becomes "" so the loader never gets null.
-        this.rewardLoader = new AdLoader(cid, 4, adId == null ? "" : adId);
+        this.rewardLoader = new AdCache(cid, 4, adId == null ? "" : adId);
     }
 
     @Override public void onAdReady(@NonNull final InitListener listener) {
@@ -163,7 +163,7 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
                 String orderId = resolveRequestId(platformName, requestId);
                 AdRiskGuard.getInstance().recordImpression(orderId, 0, ecpm, platformName);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", orderId);
-                AdTypeTracker.applyType(4);
+                AdConfigResolver.recordType(4);
                 if (null != listener) {
                     listener.onAdVideoStart(ecpm);
                 }
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadCallback<GMRewardAd, RewardVideoListener> callback) {
+    public void loadAd(final AdCache.LoadCallback<GMRewardAd> callback) {
         // Each load creates a new GMRewardAd. The previous one is destroyed on close.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdConfig().getAdId());
         String userId = AdSdkManager.getInstance().getDeviceId();

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import app.ads.api.BannerAd;
 import app.adinit.AdSdkManager;
-import app.ads.sdk.core.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.util2.AdConfigResolver;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
@@ -77,7 +77,7 @@ public class SplashAdAdapter extends AdBase implements BannerAd {
         if (!isForceWaterfall()) {
             mark(0.5599316070381778);
             //穿山甲id
-            String csj_id = AdConfigResolver.resolvePlatformId("csj");
+            String csj_id = AdConfigResolver.resolve("csj");
             String bottomCode=null;
             if(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()!=null
                 && !AppUtils.isEmpty(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())){

@@ -17,10 +17,10 @@ import java.util.Map;
 import app.ads.api.AdEventListener;
 import app.ads.api.RewardVideoAd;
 import app.ads.InitListener;
-import app.ads.risk.AdRiskGuard;
+import app.ads.api.record.AdRiskGuard;
 import app.adinit.AdSdkManager;
 import app.util2.AdConfigResolver;
-import app.ads.util.AdLog;
+import app.util2.ValueGuard;
 import app.util2.AppUtils;
 import app.util2.OverlayLifecycleCallbacks;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdConfigParser;
@@ -34,10 +34,10 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
  * through adLoader, and this class acts as its load-state listener.
  */
 public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
-        AdEventListener, AdLoader.AdLoadStateListener<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
+        AdEventListener, AdCache.AdDelegate<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> {
     public static final String TAG = "\u0648";
     public OverlayLifecycleCallbacks hostCallback;
-    public AdLoader<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> adLoader;
+    public AdCache<ATRewardVideoAd, RewardVideoAd.RewardVideoListener> adLoader;
 
     public TopOnRewardVideoAd(AdSlotParams slot, AdRequest request, String html, Activity activity) {
         super(slot, request, html, activity, true);
@@ -48,7 +48,7 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
         String adId = getAdConfig().getAdId();
         markFlag(0.043023825F, -438236846, false);
         // A null ad id becomes an empty string, so the loader always gets a non-null id.
-        adLoader = new AdLoader<>(channel, 4, adId == null ? "" : adId);
+        adLoader = new AdCache<>(channel, 4, adId == null ? "" : adId);
     }
 
     public static java.lang.String junkString(double value, boolean flag, int index, boolean toggle) {
@@ -174,7 +174,7 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
                 AdRiskGuard.getInstance().recordImpression(reportAdId, 0, price, adPlatform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", reportAdId);
                 traceValue(1646676356, 796605030706376582L, 360437875);
-                AdConfigResolver.resolve(4);
+                AdConfigResolver.recordType(4);
                 if (l != null) {
                     traceStep(false, -532405248, 8449225017251988964L);
                     String ecpmStr;
@@ -190,10 +190,10 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
                         String.valueOf(0.0d);
                     }
                     l.onAdVideoStart(ecpmStr);
-                    AdLog.d(getTag(), "onRewardedVideoAdPlayStart listener is not null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     traceStep(true, 1485805618, -7740181685347265393L);
-                    AdLog.d(getTag(), "onRewardedVideoAdPlayStart listener is null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdPlayStart listener is null");
                 }
                 cancelTimeoutOf(TopOnRewardVideoAd.this);
                 traceValue(-1980669384, -7668340608829898710L, 1992664037);
@@ -206,7 +206,7 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
             }
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-                AdLog.d(getTag(), "onRewardedVideoAdPlayEnd");
+                ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdPlayEnd");
             }
             @Override
             public void onRewardedVideoAdPlayFailed(AdError errCode, ATAdInfo entity) {
@@ -245,9 +245,9 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
                 if (l != null) {
                     l.onAdVideoBarClick();
                     traceStep(false, -210331510, 1674247106977011138L);
-                    AdLog.d(getTag(), "onRewardedVideoAdPlayClicked listener is not null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdPlayClicked listener is not null");
                 } else {
-                    AdLog.d(getTag(), "onRewardedVideoAdPlayClicked listener is null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdPlayClicked listener is null");
                 }
                 traceValue(-1515665928, -1371049860259847543L, 299021516);
                 String adId = entity.getShowId();
@@ -268,10 +268,10 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
                     // The close is passed to the caller through onAdVideoCached, with the network
                     // placement id of the ad that was shown.
                     l.onAdVideoCached(entity.getNetworkPlacementId());
-                    AdLog.d(getTag(), "onRewardedVideoAdClosed listener is not null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdClosed listener is not null");
                 } else {
                     traceValue(-1136652116, 2675182008750811847L, 2013925300);
-                    AdLog.d(getTag(), "onRewardedVideoAdClosed listener is null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdClosed listener is null");
                 }
                 if (overlayCallbacksOf(TopOnRewardVideoAd.this) != null) {
                     overlayCallbacksOf(TopOnRewardVideoAd.this).onHostDestroyed();
@@ -351,7 +351,7 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
     }
 
     @Override
-    public void loadAd(final AdLoader.AdShowListener listener) {
+    public void loadAd(final AdCache.LoadCallback listener) {
         // A fresh network ad object is created for every load, keyed by the configured ad id. The
         // load listener below only handles loaded and failed events.
         final ATRewardVideoAd obj = new ATRewardVideoAd(getActivity(), getAdConfig().getAdId());
@@ -381,11 +381,11 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
                     String msg = String.format("errCode:%s,errMsg:%s", errCode.getCode(), errCode.getFullErrorInfo());
                     listener.onLoadError(12400, msg);
                     traceFloat(0.21124350226356192, 0.45286F);
-                    AdLog.d("QfqAdInfo", "onRewardedVideoAdFailed:" + msg);
-                    AdLog.d(getTag(), "onRewardedVideoAdFailed callback is not null");
+                    ValueGuard.notifyQuietly("QfqAdInfo", "onRewardedVideoAdFailed:" + msg);
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdFailed callback is not null");
                 } else {
                     traceFloat(0.2946205319695897, 0.9917339F);
-                    AdLog.d(getTag(), "onRewardedVideoAdFailed callback is null");
+                    ValueGuard.notifyQuietly(getTag(), "onRewardedVideoAdFailed callback is null");
                 }
                 traceFloat(0.30100194541285186, 0.19626057F);
             }

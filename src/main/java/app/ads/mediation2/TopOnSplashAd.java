@@ -20,8 +20,8 @@ import java.util.HashMap;
 import app.ads.api.AdEventListener;
 import app.ads.api.BannerAd;
 import app.ads.InitListener;
-import app.ads.sdk.core.risk.AdRiskGuard;
-import app.ads.sdk.core.util.ATDebugger;
+import app.ads.api.record.AdRiskGuard;
+import app.util2.ValueGuard;
 import app.util2.AppUtils;
 
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdEventReport;
@@ -29,11 +29,11 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdRequest;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 
 /**
- * Splash ad backed by ATSplashAd. It is loaded through an AdLoader queue and shown once into the
+ * Splash ad backed by ATSplashAd. It is loaded through an AdCache queue and shown once into the
  * container passed to showBanner.
  */
-public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, AdLoader.AdLoadStateListener<ATSplashAd, BannerAd.BannerAdListener> {
-    public AdLoader<ATSplashAd, BannerAdListener> loader;
+public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, AdCache.AdDelegate<ATSplashAd, BannerAd.BannerAdListener> {
+    public AdCache<ATSplashAd, BannerAdListener> loader;
     public ATSplashAd splashAd;
     public boolean shown = false;
     public ViewGroup container;
@@ -42,7 +42,7 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
         super(slotParams, request, basicActivity, false);
         this.reportData = AdEventReport.create(slotParams, 1, this.getAdConfig());
         // A null ad id is passed to the loader as "", so the loader never receives null.
-        this.loader = new AdLoader<ATSplashAd, BannerAdListener>(this.getAdConfig().getChannel(), 1, this.getAdConfig().getAdId() == null ? "" : this.getAdConfig().getAdId());
+        this.loader = new AdCache<ATSplashAd, BannerAdListener>(this.getAdConfig().getChannel(), 1, this.getAdConfig().getAdId() == null ? "" : this.getAdConfig().getAdId());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
             catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }
-            ATDebugger.scoreBranch("Splash_TopOn", "showAd in");
+            ValueGuard.notifyQuietly("Splash_TopOn", "showAd in");
             splashAd.show(this.getActivity(), this.container);
             this.shown = true;
         }
@@ -114,7 +114,7 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
             @Override
             public void onAdShow(ATAdInfo entity) {
                 String adValue;
-                ATDebugger.scoreBranch("Splash_TopOn", "onAdShow");
+                ValueGuard.notifyQuietly("Splash_TopOn", "onAdShow");
                 pickWeight("tndqkwkm", "qpa", "fhmfxvi");
                 String requestId = entity.getShowId();
                 adValue = String.valueOf(entity.getEcpm());
@@ -165,7 +165,7 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
 
             @Override
             public void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo splashAdExtraInfo) {
-                ATDebugger.scoreBranch("Splash_TopOn", "onAdDismiss");
+                ValueGuard.notifyQuietly("Splash_TopOn", "onAdDismiss");
                 checkFlag("uvxby");
                 TopOnSplashAd.this.reportEcpm(entity);
                 TopOnSplashAd.this.reportEvent("QFQSplashAd", "onAdTimeOver", "");
@@ -205,7 +205,7 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
     }
 
     @Override
-    public void handleError(int code, String msg, BannerAdListener listener) {
+    public void onShowError(int code, String msg, BannerAdListener listener) {
         this.reportEvent("QFQSplashAd", "onError", msg);
         if (null != listener) {
             listener.onAdError(12100, msg, this.getScene());
@@ -218,8 +218,8 @@ public class TopOnSplashAd extends AdBase implements BannerAd, AdEventListener, 
     }
 
     @Override
-    public void loadAd(AdLoader.AdShowListener<ATSplashAd> listener) {
-        ATDebugger.scoreBranch("Splash_TopOn", "loadAdAsync");
+    public void loadAd(AdCache.LoadCallback<ATSplashAd> listener) {
+        ValueGuard.notifyQuietly("Splash_TopOn", "loadAdAsync");
         // 10000 is the load timeout in milliseconds. Exceeding it triggers onAdLoadTimeout rather
         // than onNoAdError.
         this.splashAd = new ATSplashAd(this.getActivity(), this.getAdConfig().getAdId(), new ATSplashExListener(){

@@ -10,10 +10,9 @@ import org.json.JSONObject;
 import app.adinit.AdSdkManager;
 import app.ads.api.AdSdk;
 import app.ads.api.DialogController;
-import app.ads.api.FullScreenVideoAd;
 import app.ads.api.RewardVideoAd;
 import app.util2.AppUtils;
-import lib.ad.sdk.core.ui.dialog.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AccountPopupInfo;
@@ -85,7 +84,7 @@ public class VideoAdLoader implements DialogController {
                 .taskId(taskId)
                 .build();
         logTrace("slibr");
-        FullScreenVideoAd videoAd = AdSdk.getAdFactory().createVideoAdLoader(adData, activity);
+        app.ads.api.VideoAdLoader videoAd = AdSdk.getAdFactory().createVideoLoader(adData, activity);
         if (videoAd == null) {
             if (callback != null) {
                 stubCheck(-356954680, false);
@@ -93,7 +92,7 @@ public class VideoAdLoader implements DialogController {
             }
             return;
         }
-        videoAd.loadVideoAd(new FullScreenVideoAd.VideoAdListener() {
+        videoAd.loadVideoAd(new app.ads.api.VideoAdLoader.VideoAdListener() {
             @Override
             public void onAdVideoBarClick() {
 
@@ -159,7 +158,7 @@ public class VideoAdLoader implements DialogController {
                 .actionId(actionId)
                 .taskId(taskId).build();
         stubCheck(-591192545, true);
-        loader = AdSdk.getAdFactory().createRewardVideoAd(adData, activity);
+        loader = AdSdk.getAdFactory().createRewardVideoLoader(adData, activity);
         if (loader == null) {
             if (callback != null) {
                 stubCheck(1848702302, true);

@@ -68,7 +68,7 @@ import app.host.ActivityHost;
 
 import org.adsdk.app.R;
 import sdk.module.web.ui.widget.ObservableWebView;
-import org.adsdk.app.ui.dialog.video.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import org.adsdk.app.ui.ads.JsResponse;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;

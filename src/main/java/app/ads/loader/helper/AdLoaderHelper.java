@@ -47,7 +47,7 @@ import app.ads.api.FullScreenAd2;
 import app.ads.api.InteractionDialog;
 import app.ads.api.RewardVideoAd;
 import app.ads.api.SplashAd;
-import adapi.sdk.common.loader.SplashAdLoader;
+import app.ads.api.BannerAd;
 import app.ads.api.VideoAdLoader;
 import app.reward.ad.AdFacade;
 
@@ -162,9 +162,9 @@ public class AdLoaderHelper {
         // The bound loader is used only when slot id and extra info are both non-empty; if either
         // one is empty, the plain loader is chosen.
         if (TextUtils.isEmpty(adRequestConfig.getSlotId()) || TextUtils.isEmpty(adRequestConfig.getExtraInfo())) {
-            videoAdLoader = AdSdk.getAdFactory().createRewardVideo(adSlotParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createRewardVideoLoader(adSlotParams, activity);
         } else {
-            videoAdLoader = AdSdk.getAdFactory().createRewardVideoWithCode(adSlotParams, adRequestConfig.getExtraInfo(), adRequestConfig.getSlotId(), activity);
+            videoAdLoader = AdSdk.getAdFactory().createRewardVideoAd(adSlotParams, adRequestConfig.getExtraInfo(), adRequestConfig.getSlotId(), activity);
         }
         if (videoAdLoader == null) {
             Log.w(TAG, "videoAdLoader is null");
@@ -226,7 +226,7 @@ public class AdLoaderHelper {
                     adRequestConfig.setSlotId(extra);
                     adRequestConfig.setAutoPlay(false);
                     // Both fields are now non-empty, so this call takes the
-                    // createRewardVideoWithCode branch.
+                    // createRewardVideoAd branch.
                     loadRewardedVideo(activity, adRequestConfig, responseCallback);
                 } else {
                     // When no follow-up load runs, finishing is reported as onResponse(false,
@@ -268,7 +268,7 @@ public class AdLoaderHelper {
             // The plain loader is used unless slot id and extra info are both set.
             videoAdLoader = AdSdk.getAdFactory().createVideoLoader(adSlotParams, activity);
         } else {
-            videoAdLoader = AdSdk.getAdFactory().createBoundVideoLoader(adSlotParams, activity);
+            videoAdLoader = AdSdk.getAdFactory().createVideoView(adSlotParams, activity);
         }
         if (videoAdLoader == null) {
             Log.e(TAG, "\u65e0\u6cd5\u83b7\u53d6QfqFullScreenAdLoader");
@@ -279,8 +279,8 @@ public class AdLoaderHelper {
         }
         videoAdLoader.loadVideoAd(new AdEventAdapter() {
             @Override
-            public void onAdVideoStart(String status) {
-                super.onAdVideoStart(status);
+            public void onVideoPreload(String status) {
+                super.onVideoPreload(status);
                 if (responseCallback != null) {
                     if (responseCallback instanceof VideoCallback) {
                         ((VideoCallback) responseCallback).onVideoShow();
@@ -291,8 +291,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdVideoCached(String videoPath) {
-                super.onAdVideoCached(videoPath);
+            public void onVideoFinish(String videoPath) {
+                super.onVideoFinish(videoPath);
                 if (responseCallback != null) {
                     responseCallback.onResponse(true, videoPath);
                 }
@@ -303,7 +303,7 @@ public class AdLoaderHelper {
                 super.onError(code, message);
                 // One retry on error: auto play is switched off first so a second failure reaches
                 // the callback instead of looping. Setting both fields to "backup" makes them
-                // non-empty, so the retry takes the createBoundVideoLoader branch.
+                // non-empty, so the retry takes the createVideoView branch.
                 if (adRequestConfig.isAutoPlay()) {
                     adRequestConfig.setAutoPlay(false);
                     adRequestConfig.setSlotId("backup");
@@ -605,9 +605,9 @@ public class AdLoaderHelper {
         AdViewLoader adLoader;
         // The bound loader is used only when slot id and extra info are both non-empty.
         if (TextUtils.isEmpty(config.getSlotId()) || TextUtils.isEmpty(config.getExtraInfo())) {
-            adLoader = AdSdk.getAdFactory().createViewLoader(adSlotParams, activity);
+            adLoader = AdSdk.getAdFactory().createInterstitialLoader(adSlotParams, activity);
         } else {
-            adLoader = AdSdk.getAdFactory().createBoundViewLoader(adSlotParams, activity);
+            adLoader = AdSdk.getAdFactory().createBannerLoader(adSlotParams, activity);
         }
         if (adLoader == null) {
             if (listener != null) {
@@ -627,7 +627,7 @@ public class AdLoaderHelper {
             public void onError(int code, String message) {
                 // Retry only while slot id is empty. Setting it to "back_channel" means a second
                 // failure goes to the listener, so at most one retry happens. Extra info is left
-                // unchanged, so if it is empty the retry still uses createViewLoader.
+                // unchanged, so if it is empty the retry still uses createInterstitialLoader.
                 if (TextUtils.isEmpty(config.getSlotId())) {
                     config.setSlotId("back_channel");
                     loadInteractionAdWithRequest(activity, adType, config, listener);
@@ -662,7 +662,7 @@ public class AdLoaderHelper {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdLoader splashAdLoader = AdSdk.getAdFactory().createSplashLoader(adSlotParams, activity);
+        BannerAd splashAdLoader = AdSdk.getAdFactory().createBannerAd(adSlotParams, activity);
         if (splashAdLoader == null) {
             Log.w(TAG, "splashAdLoader is null");
             if (callback != null) {
@@ -670,9 +670,9 @@ public class AdLoaderHelper {
             }
             return;
         }
-        // onTimeout and onAdDismiss both end in onClose, and onAdReady is ignored, so the callback
+        // onTimeout and onAdShown (skip) both end in onClose, and onAdResult is ignored, so the callback
         // sees only click, close and error.
-        splashAdLoader.loadAndShow(container, new SplashAdLoader.SplashListener() {
+        splashAdLoader.loadBanner(container, new BannerAd.BannerAdListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -684,17 +684,17 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onLoadFailed(int code, String message, String extra) {
+            public void onAdError(int code, String message, String extra) {
                 callback.onError();
             }
 
             @Override
-            public void onAdDismiss() {
+            public void onAdShown() {
                 callback.onClose();
             }
 
             @Override
-            public void onAdReady(String first, String second) {
+            public void onAdResult(String first, String second) {
             }
         });
     }
@@ -732,7 +732,7 @@ public class AdLoaderHelper {
         if (TextUtils.isEmpty(adRequestConfig.getSlotId()) || TextUtils.isEmpty(adRequestConfig.getExtraInfo())) {
             AppCompatFeedAdLoader = AdSdk.getAdFactory().createSplashAd(adSlotParams, activity);
         } else {
-            AppCompatFeedAdLoader = AdSdk.getAdFactory().createSplashAdWithCode(adSlotParams, activity);
+            AppCompatFeedAdLoader = AdSdk.getAdFactory().createSplashLoader(adSlotParams, activity);
         }
         AdListenerWrapper adListenerAdapterFinal = new AdListenerWrapper(adListenerAdapter) {
             @Override
@@ -750,7 +750,7 @@ public class AdLoaderHelper {
                 // retry below.
                 super.onError(code, msg);
                 // One retry with "backup" in both fields, which makes them non-empty, so the retry
-                // uses createSplashAdWithCode. Auto play is cleared first so the retry cannot
+                // uses createSplashLoader. Auto play is cleared first so the retry cannot
                 // repeat.
                 if (adRequestConfig.isAutoPlay()) {
                     adRequestConfig.setAutoPlay(false);

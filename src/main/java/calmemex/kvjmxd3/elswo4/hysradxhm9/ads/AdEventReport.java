@@ -8,9 +8,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import framework.base.core.common.network.request.Api;
-import framework.base.core.common.util.StringUtils;
-import framework.base.core.common.service.ReportService;
+import app.http.ApiCallbacks;
+import app.net.api.NetworkClient;
+import app.util2.JsonUtils;
 
 import calmemex.kvjmxd3.elswo4.hysradxhm9.txoao9.report.AdReportData;
 
@@ -178,7 +178,7 @@ public class AdEventReport {
             reportData.setClassName(className);
             reportData.setMethodName(methodName);
             // A blank paramValue is sent as an empty string, never as null or whitespace.
-            reportData.setParamValue(StringUtils.isBlank(paramValue) ? "" : paramValue);
+            reportData.setParamValue(JsonUtils.isBlank(paramValue) ? "" : paramValue);
             reportData.setReturnValue(returnValue);
             reportData.setCode(code);
             reportData.setPlatform(platform);
@@ -195,7 +195,7 @@ public class AdEventReport {
             // Sent as 0 when loadSecond() was never called.
             reportData.setLoadSecond(loadSecond);
             // The response is ignored, so the caller gets no success or failure signal.
-            ReportService.getInstance().reportEvent(reportData, new Api.ApiCallback<JSONObject>() {
+            NetworkClient.getInstance().reportEvent(reportData, new ApiCallbacks.ApiCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                 }
@@ -210,7 +210,7 @@ public class AdEventReport {
      * adContext must be non-null because it is read right away. A null request leaves codeId and
      * platform null.
      */
-    public static AdEventReport create(AdContext adContext, int type, AdRequest request) {
+    public static AdEventReport create(AdSlotParams adContext, int type, AdRequest request) {
         AdEventReport report = new AdEventReport();
         report.actionId = adContext.getActionId();
         report.taskId = adContext.getTaskId();

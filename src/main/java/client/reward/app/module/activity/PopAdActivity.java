@@ -163,7 +163,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .build();
         // adType stays 0 when the resolved config has no channel, and 0 makes the close button
         // finish on the first press.
-        adInfo = AdConfigResolver.getAdConfig(adRequest.getAdCode(), 0);
+        adInfo = AdConfigResolver.resolve(adRequest.getAdCode(), 0);
         logMarker();
         if (null == adInfo || AppUtils.isEmpty(adInfo.getAdId())) {
             finish();

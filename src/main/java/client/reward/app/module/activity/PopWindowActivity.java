@@ -426,13 +426,13 @@ public class PopWindowActivity extends AdPopupBase implements View.OnClickListen
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adSettings.adCode).adViewAcceptedSize(width, 0);
         logStep(false, 800412933, 0.94182235F, "wyhti");
         placementInfo = builder.build();
-        adInfo = AdConfigResolver.resolveAdRequest(placementInfo.getAdCode(), 0);
+        adInfo = AdConfigResolver.resolve(placementInfo.getAdCode(), 0);
         logStep(false, -1249568003, 0.7564533F, "dohat");
         // With no ad id resolved, the inherited action runs at once, even before views are bound.
         if (adInfo != null && !AppUtils.isEmpty(adInfo.getAdId())) {
             logStep(true, 814769797, 0.3573975F, "punjg");
             if (!AppUtils.isEmpty(adInfo.getChannel())) {
-                layoutId = AdConfigResolver.resolveLayoutId(adSettings.adCode, adInfo.getChannel());
+                layoutId = AdConfigResolver.getAdType(adSettings.adCode, adInfo.getChannel());
             }
             logEvent("ljdfnohv", 886223260, -1688676622, "vqtjmlgsb");
         } else {

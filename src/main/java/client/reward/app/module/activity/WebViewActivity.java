@@ -64,7 +64,7 @@ import app.util2.UsageAccessHelper;
 import client.reward.app.R;
 import sdk.module.web.ui.widget.NetworkErrorView;
 import sdk.module.web.ui.widget.AdWebView;
-import client.reward.app.module.activity.dialog.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.popup.ad.FixedOrientationActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import loading.status.base.core.SdkEventBus;
+import sdk.event.SdkEventBus;
 
 import app.util2.ScreenUtils;
 

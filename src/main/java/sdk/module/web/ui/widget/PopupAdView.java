@@ -135,7 +135,7 @@ public class PopupAdView extends FrameLayout {
         updateAdSize();
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(id).adViewAcceptedSize(adWidth, 0);
         adSlotParams = builder.orientation(orientation).build();
-        adInfo = AdConfigResolver.getAdRequest(adSlotParams.getAdCode(), 0);
+        adInfo = AdConfigResolver.resolve(adSlotParams.getAdCode(), 0);
         if (adInfo == null || AppUtils.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
@@ -143,7 +143,7 @@ public class PopupAdView extends FrameLayout {
         if (!AppUtils.isEmpty(adInfo.getChannel())) {
             // With no channel, adType keeps its default 0, so one tap on the close button removes
             // the popup.
-            adType = AdConfigResolver.resolveAdType(id, adInfo.getChannel());
+            adType = AdConfigResolver.getAdType(id, adInfo.getChannel());
         }
     }
 

@@ -56,7 +56,7 @@ public class AdActionActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdViewLoader loader = AdSdk.getAdFactory().createLoader(params, this);
+        AdViewLoader loader = AdSdk.getAdFactory().createInterstitialLoader(params, this);
         // No loader for these parameters means there is nothing to show, so the screen closes at
         // once.
         if (loader == null) {
