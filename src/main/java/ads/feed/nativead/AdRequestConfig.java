@@ -2,7 +2,7 @@ package ads.feed.nativead;
 
 import android.view.ViewGroup;
 
-import vendor.sdk.ads.open.constant.AdConstant;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 
 /**
  * Request settings with chained setters. A new instance starts enabled, vertical and auto-playing.
@@ -58,7 +58,7 @@ public class AdRequestConfig {
      * horizontal.
      */
     public int getOrientation() {
-        return vertical ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isEnabled() {

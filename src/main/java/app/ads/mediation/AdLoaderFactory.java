@@ -141,8 +141,12 @@ public class AdLoaderFactory {
 
     // Feed (template or express).
     public static SplashAd createRewardVideoFallback(AdSlotParams adData, Activity activity) {
-        AdRequest request = resolve(adData, TYPE_FEED);
-        if (request == null) {
+        return createFeed(adData, resolve(adData, TYPE_FEED), activity);
+    }
+
+    /** The feed ad of an ad unit already resolved (null for none). */
+    public static SplashAd createFeed(AdSlotParams adData, AdRequest request, Activity activity) {
+        if (request == null || AppUtils.isEmpty(request.getAdId()) || AppUtils.isEmpty(request.getChannel())) {
             return null;
         }
         switch (request.getChannel()) {

@@ -9,6 +9,7 @@ import app.ads.api.AdViewLoader;
 import app.ads.api.BannerAd;
 import app.ads.api.FullScreenAd2;
 import app.ads.api.RewardVideoAd;
+import app.ads.api.SplashAd;
 import app.ads.api.VideoAdLoader;
 import app.ads.mediation.AdLoaderFactory;
 import app.util2.AdConfigResolver;
@@ -147,7 +148,7 @@ public class AdCacheLoader implements AdCacheManager {
 
             logEvent(true, 0.9917547f, 0.016466219202784904, 4082089036831105323L);
 
-            BannerAd adC = AdLoaderFactory.createRewardVideoFallback(slotParams, activity);
+            SplashAd adC = AdLoaderFactory.createRewardVideoFallback(slotParams, activity);
             if (adC instanceof AdEventListener) {
                 ((AdEventListener)adC).onAdReady(new InitListener() {
                     @Override
@@ -317,8 +318,23 @@ public class AdCacheLoader implements AdCacheManager {
 
     @Override
     public AdCacheManager loadAd(String adCode, LoadCallback callback) {
-        // Always fails with 500, and callback must be non-null because it is not checked.
-        callback.onError(500, "未实现缓存加载");
+        // Splash: only a loader that implements AdEventListener can preload; any other gives 500.
+        BannerAd splashAd = AdLoaderFactory.createFeedAd(new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build(), activity);
+        if (splashAd instanceof AdEventListener) {
+            ((AdEventListener) splashAd).onAdReady(new InitListener() {
+                @Override
+                public void onSuccess() {
+                    if (callback != null) callback.onSuccess();
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback != null) callback.onError(code, message);
+                }
+            });
+        } else if (callback != null) {
+            callback.onError(500, "未实现缓存加载");
+        }
         logResult(6475342135505803325L, false);
         return this;
     }

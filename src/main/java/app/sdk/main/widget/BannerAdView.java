@@ -112,7 +112,7 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity activity = (FragmentActivity) context;
             int screenWidth = ScreenUtil.getScreenWidth(activity.getApplicationContext());
             AdSlotParams adSlotParams = new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).userId(AdFacade.getAdUnitId()).build();
-            bannerAd = AdSdk.getAdFactory().createBannerAd(adSlotParams, activity);
+            bannerAd = AdSdk.getAdFactory().createBannerView(adSlotParams, activity);
             if (lifecycleObserver == null) {
                 // The observer is registered only once per view, even if the loader is created
                 // again.

@@ -303,7 +303,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout adContainer) {
-        adView = AdLoader.createAd(adInfo, adRequest, PopAdActivity.this);
+        adView = AdLoader.createSplash(adInfo, adRequest, PopAdActivity.this);
         if (null == adView) {
             logMarker();
             finish();

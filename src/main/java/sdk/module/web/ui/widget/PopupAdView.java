@@ -18,7 +18,7 @@ import app.ads.api.SplashAd;
 import app.util2.AdConfigResolver;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
-import app.ads.sdk.api.util.SplashAdFactory;
+import app.util2.AdLoader;
 
 import app.client.sdk.R;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdRequest;
@@ -224,7 +224,7 @@ public class PopupAdView extends FrameLayout {
 
     public void showAd(RelativeLayout container) {
         // The context must be an Activity, otherwise this cast throws ClassCastException.
-        adView = SplashAdFactory.createSplashAd(adInfo, adSlotParams, (Activity) context);
+        adView = AdLoader.createSplash(adInfo, adSlotParams, (Activity) context);
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
