@@ -57,7 +57,7 @@ public class LuckChipManager {
             }
         }
 
-        if (AdSdkLauncher.shouldSkipRequest(context)) {
+        if (AdSdkLauncher.initIfEnabled(context)) {
             return;
         }
 

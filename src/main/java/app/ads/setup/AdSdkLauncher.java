@@ -3,9 +3,9 @@ package app.ads.setup;
 import android.content.Context;
 
 import app.ads.api.AdSdk;
-import app.ads.api.risk.RiskCallbacks;
+import app.risk.device.AdStatus;
 
-import sdk.risk.control.core.api.RiskManager;
+import client.reward.app.module.risk.RiskWarningActivity;
 
 public class AdSdkLauncher {
 
@@ -14,15 +14,15 @@ public class AdSdkLauncher {
 
     public static void initSdk(Context context) {
 
-        AdSdk.getConfigProvider().requestRiskStatus(context, "YOUR_APP_KEY", new RiskCallbacks.RiskVerifyCallback() {
+        AdSdk.getConfigProvider().initSecurityDevice(context, "YOUR_APP_KEY", new AdStatus.RiskVerifyCallback() {
             @Override
-            public void onVerifyResult(int r) {
+            public void onResult(int r) {
                 // Only a result of 1 enables the SDK. The initialized flag, shared with
                 // initIfEnabled, makes the warning show at most once.
                 setEnabled(r == 1);
                 if(getEnabled() && !getInitialized()){
                     setInitialized(true);
-                    RiskManager.showAliyunRiskWarning(context);
+                    RiskWarningActivity.showAliyunRiskWarning(context);
                 }
             }
         });
@@ -46,7 +46,7 @@ public class AdSdkLauncher {
         if (enabled) {
             if (!initialized) {
                 initialized = true;
-                RiskManager.showAliyunRiskWarning(context);
+                RiskWarningActivity.showAliyunRiskWarning(context);
             }
             return true;
         } else {

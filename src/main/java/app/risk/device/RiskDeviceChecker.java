@@ -40,7 +40,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.ads.core.api.callback.ApiCallbacks;
+import app.http.ApiCallbacks;
 import app.ads.api.record.AdRiskGuard;
 import app.adinit.AdSdkManager;
 import app.net.api.NetworkClient;
@@ -50,7 +50,7 @@ import app.util2.ReceiverCompat;
 import app.util2.RequestSigner;
 import app.util2.SignatureHelper;
 
-import lib.ad.sdk.module.dialog.RiskWarnings;
+import client.reward.app.module.risk.RiskWarningActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdConfigParser;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.EnvironmentInfo;
@@ -82,7 +82,7 @@ public class RiskDeviceChecker implements AdStatus {
     public void reportRisk(boolean exitNow, String reason, String title) {
         if (MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)) {
             if (exitNow) {
-                RiskWarnings.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
+                RiskWarningActivity.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
             }
             return;
         }
@@ -202,7 +202,7 @@ public class RiskDeviceChecker implements AdStatus {
                             // entirely.
                             if (data.optBoolean("hasRisk")) {
                                 MMKV.defaultMMKV().encode("is_risk_device", true);
-                                RiskWarnings.showApiRiskWarning(AdSdkManager.getInstance().getContext());
+                                RiskWarningActivity.showApiRiskWarning(AdSdkManager.getInstance().getContext());
                                 return;
                             }
                             MMKV.defaultMMKV().encode("is_risk_device", false);
@@ -259,7 +259,7 @@ public class RiskDeviceChecker implements AdStatus {
             @Override
             public void onResult(int res) {
                 if (res == 1) {
-                    RiskWarnings.showAliyunRiskWarning(context);
+                    RiskWarningActivity.showAliyunRiskWarning(context);
                 }
             }
         });
@@ -348,7 +348,7 @@ public class RiskDeviceChecker implements AdStatus {
                             if (verifyCallback != null) {
                                 verifyCallback.onResult(1);
                             }
-                            MMKV.defaultMMKV().encode("check_risk", true);
+                            MMKV.defaultMMKV().encode("check_risk", 1);
                         } else {
                             if (verifyCallback != null) {
                                 verifyCallback.onResult(2);
@@ -435,16 +435,16 @@ public class RiskDeviceChecker implements AdStatus {
         }
         switch (reason) {
             case "高频出现高ecpm值":
-                RiskWarnings.showHighEcpmWarning(context);
+                RiskWarningActivity.showHighEcpmWarning(context);
                 return;
             case "广告点击次数过多":
-                RiskWarnings.showTooManyClicksWarning(context);
+                RiskWarningActivity.showAdClickLimit(context);
                 return;
             case "点击率过高":
-                RiskWarnings.showHighClickRateWarning(context);
+                RiskWarningActivity.showClickRateWarning(context);
                 return;
             case "广告展示次数过多":
-                RiskWarnings.showTooManyImpressionsWarning(context);
+                RiskWarningActivity.showAdShowLimit(context);
                 return;
             default:
                 return;
@@ -476,7 +476,7 @@ public class RiskDeviceChecker implements AdStatus {
                         if (adRiskTimes >= limit) {
                             reportRiskEvent(jo, exitNow, tag, desc);
                         } else if (exitNow) {
-                            RiskWarnings.showPlayTimeTip(AdSdkManager.getInstance().getContext());
+                            RiskWarningActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -517,9 +517,9 @@ public class RiskDeviceChecker implements AdStatus {
                                             String.format(Locale.getDefault(), "riskTimes:%d limit:%d",
                                                     MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"),
                                                     indicator.getLimit()));
-                                    RiskWarnings.showApiRiskWarning(AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showApiRiskWarning(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskWarnings.showPlayTimeTip(AdSdkManager.getInstance().getContext());
+                                    RiskWarningActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -578,7 +578,7 @@ public class RiskDeviceChecker implements AdStatus {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarnings.showPlayTimeTip(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
             return true;
@@ -937,7 +937,7 @@ public class RiskDeviceChecker implements AdStatus {
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RiskWarnings.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
                 }
             }, 2000);
         }

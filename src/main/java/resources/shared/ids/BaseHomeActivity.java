@@ -507,7 +507,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
         // The 200 ms delay runs this after the home content has been shown.
         this.mainHandler.postDelayed(this::prefetchAds, 200);
         if (shouldInitPushSdk()) {
-            AdSdk.getConfigProvider().initPush(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getConfigProvider().initRisk(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (isSecureWindowEnabled()) {
             ScreenStateMonitor.registerScreenListener(getWindow().getAttributes(), this::setSecureWindow);

@@ -23,7 +23,7 @@ import app.adinit.AdSdkManager;
 
 import app.net.api.NetworkClient;
 
-import sdk.ads.base.core.ui.RiskWarnings;
+import client.reward.app.module.risk.RiskWarningActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdConfigParser;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
 
@@ -162,7 +162,7 @@ public class AdRiskGuard {
                 // inserted. A failed query returns 0, which also satisfies this test.
                 if (sdkClickCount % sdkClickIntervalCount == 0) {
                     checkpointLong(-2074760845, 0.6855795F, 1860020698309717434L);
-                    RiskWarnings.showSameAdClickWarning(AdSdkManager.getInstance().getContext());
+                    RiskWarningActivity.showSameAdClickWarning(AdSdkManager.getInstance().getContext());
                 }
             }
         }
@@ -215,7 +215,7 @@ public class AdRiskGuard {
         }
 
         if (MMKV.defaultMMKV().decodeBool("is_risk_device", false)) {
-            RiskWarnings.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
+            RiskWarningActivity.showLocalRiskWarning(AdSdkManager.getInstance().getContext());
             checkpoint();
             return;
         }
@@ -439,7 +439,7 @@ public class AdRiskGuard {
     }
 
     public final void showRiskAlert(final boolean showExitIcon, final String title, final String message) {
-        AdSdk.getConfigProvider().showAlert(showExitIcon, title, message);
+        AdSdk.getConfigProvider().reportRisk(showExitIcon, title, message);
         checkpointInt(false, 536790053, true, -5173061737994842560L);
     }
 
