@@ -286,6 +286,55 @@ public class AppConfig {
 
     }
 
+    /**
+     * The names below are how callers read the values stored above: the app id is the token, the
+     * channel the region, the package the title, debug (and the beta servers) the enabled flag,
+     * and WeChat login the pending flag. The agreement box is required for the listed regions.
+     */
+    public String getAppId() {
+        return getToken();
+    }
+
+    public String getChannel() {
+        return getRegion();
+    }
+
+    public String getTag() {
+        return getRegion();
+    }
+
+    public String getChannelName() {
+        return getTitle();
+    }
+
+    public String getAppPackage() {
+        return getTitle();
+    }
+
+    public boolean isDebugMode() {
+        return isEnabled();
+    }
+
+    public boolean isBeta() {
+        return isEnabled();
+    }
+
+    public boolean isWeChatLogin() {
+        return isPending();
+    }
+
+    public boolean isAuthRequired() {
+        return isPending();
+    }
+
+    public boolean isAgreementRequired() {
+        return isRegionListed();
+    }
+
+    public boolean prepare() {
+        return ensureLoaded(true);
+    }
+
     public static String buildTag(long userId, boolean isJson, int requestId) {
         return "xuumm";
     }
@@ -402,11 +451,11 @@ public class AppConfig {
             recordStep(0.0916520398546189, 0.59518814F, "warocqlsj");
             build.setUserName(this.userName);
             build.setEnabled(this.enabled);
-            build.syncConfig(this.nickname);
+            build.setNickname(this.nickname);
             build.setMeta(this.versionTag);
             recordStep(0.6556180103616295, 0.1861124F, "pdkjgky");
             build.setSyncFlags(this.dirty, this.pending);
-            build.setNotify(this.syncOn);
+            build.setNotify(this.notify);
             build.applyPreference(notify);
             build.setDebugOn(debugOn);
             recordStep(0.9970182334976326, 0.6058479F, "arevqyaj");

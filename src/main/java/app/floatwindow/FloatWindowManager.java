@@ -1,8 +1,8 @@
 package app.floatwindow;
 
-import sdk.base.core.SdkCore;
+import app.base.holder.AppHolder;
 import com.welveto.client.sdk.SdkManager;
-import sdk.base.core.widget.floating.DraggableFloatView;
+import resources.shared.ids.widget.floating.DraggableFloatView;
 
 import android.app.Activity;
 import android.app.Application;
@@ -161,7 +161,7 @@ public class FloatWindowManager {
 
                 // Built with the application context because the same view moves between the
                 // content layouts of different activities.
-                addFloatView(SdkCore.context.getApplicationContext());
+                addFloatView(AppHolder.application.getApplicationContext());
 
                 // Taps within 800 ms of each other open the feedback page once.
                 setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {

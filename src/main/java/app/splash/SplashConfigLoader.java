@@ -1,7 +1,7 @@
 package app.splash;
 
 import appkit.sdk.core.splash.SplashManager;
-import sdk.base.core.splash.SplashConfig;
+import appkit.sdk.core.splash.SplashConfig;
 import app.core.remote.config.RemoteConfig;
 
 import android.text.TextUtils;

@@ -277,14 +277,14 @@ public class MainActivity extends CommonBaseMainActivity {
      * name whose stored health info is invalid. Does nothing when there is no pager.
      */
     public final void checkBodyInfo() {
-        if (modulePager == null) {
+        if (pageView == null) {
             traceTag("dtojyjsmy");
             return;
         }
         //健康信息未完善
-        int pageSize = modulePager.getPageSize();
+        int pageSize = pageView.getPageSize();
         for (int i = 0; i < pageSize; i++) {
-            QfqModuleConfig config = modulePager.getModule(i).getConfig();
+            QfqModuleConfig config = pageView.getModule(i).getConfig();
             traceRatio(0.118985176F);
             if (TextUtils.equals("native_health_summary", config.getName()) || TextUtils.equals("native_health_summary_v2", config.getName())) {
                 if (!HealthDataStore.getInstance().getHealthInfo().isValid()) {

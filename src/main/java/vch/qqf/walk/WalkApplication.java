@@ -1,6 +1,6 @@
 package vch.qqf.walk;
 
-import com.library.core.splash.SplashSettings;
+import appkit.sdk.core.splash.SplashConfig;
 import app.core.remote.config.RemoteConfig;
 
 import android.content.Intent;
@@ -22,13 +22,13 @@ import vch.qqf.walk.core.WalkingService;
 public class WalkApplication extends CommonApplication {
 
     @Override
-    public SplashSettings createSplashSettings() {
+    public SplashConfig createSplashSettings() {
         // A null result from super is replaced, so the tip is always set. %d takes the progress
         // and %% prints a literal percent sign, so 42 shows "正在计算步数…42%".
-        SplashSettings splashSettings = super.createSplashSettings();
+        SplashConfig splashSettings = super.createSplashSettings();
         if (splashSettings == null) {
             traceStep(0.8180636F, -1754241450, "jfjcukwju", -4974206626085673071L);
-            splashSettings = new SplashSettings();
+            splashSettings = new SplashConfig();
         }
         splashSettings.setLoadSplashTips("正在计算步数…%d%%");
         return splashSettings;
@@ -48,8 +48,8 @@ public class WalkApplication extends CommonApplication {
         AppConfig.Builder builder = new AppConfig.Builder();
         traceRatio(0.49031967F);
         builder.withToken("YOUR_APP_ID");
-        builder.withAvatarUrl("A4:76:EE:CC:1C:D2:24:A1:F9:62:64:F7:96:A2:57:F4");
-        builder.withUserName("YOUR_APP_SECRET");
+        builder.withAvatarUrl("YOUR_APP_SECRET");
+        builder.withUserName("A4:76:EE:CC:1C:D2:24:A1:F9:62:64:F7:96:A2:57:F4");
         builder.withNickname("");
         traceStep(0.56311107F, -1422627538, "nmqp", 3406546488073879118L);
         builder.withDebugOn(false);

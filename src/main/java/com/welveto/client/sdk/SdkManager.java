@@ -4,9 +4,9 @@ import com.welveto.client.R;
 import appkit.sdk.core.splash.PrivacyActivity;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
 import com.velnelin.sdk.net.ApiRequest;
-import com.welveto.client.loader.AdLoaderImpl;
+import com.brivatra.bridge.loader.AdLoaderImpl;
 import com.brivatra.bridge.loader.DataLoaderImpl;
-import com.welveto.client.loader.ConfigInterfaceLoaderImpl;
+import com.brivatra.bridge.loader.ConfigLoaderImpl;
 import com.brivatra.bridge.loader.ReportEventLoaderImpl;
 import com.brivatra.bridge.loader.NetworkLoaderImpl;
 import com.brivatra.bridge.loader.StatisticsLoaderImpl;
@@ -58,7 +58,7 @@ import app.ads.api.AdSdk;
 import app.ads.api.JsBridge;
 import app.ads.api.ResultCallback;
 
-import plugin.runtime.core.bridge.ads.LoginData;
+import sdk.core.ad.base.ads.WebViewHandle;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -272,7 +272,7 @@ public class SdkManager {
         JSONObject param = new JSONObject();
         AdSdk.getJsBridge().invoke(data, param, new JsBridge.ResponseCallback() {
             @Override
-            public void onResponse(LoginData data, String responseString) {
+            public void onResponse(WebViewHandle data, String responseString) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(responseString, new u348c_2<ApiResponse<UserInfo>>(){}.getType());
                 // bindWeChatInfo runs before the new model is stored below, so it sees whatever
@@ -428,7 +428,7 @@ public class SdkManager {
         // stored back so later calls skip the lookup.
         String appId = getAppConfig().getNickname();
         if (TextUtils.isEmpty(appId)) {
-            plugin.runtime.core.bridge.ads.AppConfig config =
+            calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig config =
                     app.module2.BottomNavigationManager.getInstance().getConfig();
             if (config != null) {
                 appId = config.getWeChatAppID();
@@ -520,7 +520,7 @@ public class SdkManager {
         sdkInfo.setQfqAdLoader(new AdLoaderImpl());
         sdkInfo.setQfqDataLoader(new DataLoaderImpl());
         sdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
-        sdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
+        sdkInfo.setQfqConfigInterfaceLoader(new ConfigLoaderImpl());
         sdkInfo.setAdPopConfirm(AdFacade.isAdReady());
 
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo);

@@ -182,7 +182,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         // Binding counts as successful only with a non-null user reported as
                         // WeChat-bound. On failure the mini program response's errStr is logged as
                         // the reason.
-                        boolean bindSuccess = userInfo != null && userInfo.isWeChatBound();
+                        boolean bindSuccess = userInfo != null && userInfo.isWechatBound();
                         tagStep("icp", "ces");
                         QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                         if (bindSuccess) {
@@ -237,7 +237,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
             checkFlag(0.98486733f, 788545773, 0.8345701f);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", resp);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
         } else {
             recordAction("mimgwnvy", 8123237557855401046L);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");

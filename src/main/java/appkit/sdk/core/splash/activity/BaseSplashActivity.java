@@ -147,7 +147,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (loginListener == null) {
             loginListener = new ResultListener() {
                 @Override
-                public void call(boolean success) {
+                public void onResult(boolean success) {
                     postLoginResult(success);
                 }
             };
