@@ -2,6 +2,9 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.IQfqModuleLoader;
+
 import app.module.DefaultFragmentModule;
 import app.module.GameFragmentModule;
 import app.module.HealthFragmentModule;
@@ -18,7 +21,7 @@ import app.module.WebViewPageModule;
 public class IQfqModuleLoader$$walk implements IQfqModuleLoader {
 
     @Override
-    public void loadInto(Map<String, Class<?>> moduleMap) {
+    public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
         moduleMap.put("native_health_summary", HealthMenuFragmentModule.class);
         moduleMap.put("native_health_trend", HealthMenuFragmentModule.class);
         moduleMap.put("native_health_medal", HealthMenuFragmentModule.class);

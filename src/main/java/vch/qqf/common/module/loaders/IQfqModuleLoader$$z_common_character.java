@@ -2,6 +2,9 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.IQfqModuleLoader;
+
 import app.fragment.module.WebFragmentModule;
 
 /**
@@ -10,7 +13,7 @@ import app.fragment.module.WebFragmentModule;
 public class IQfqModuleLoader$$z_common_character implements IQfqModuleLoader {
 
     @Override
-    public void loadInto(Map<String, Class<?>> moduleMap) {
+    public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
         moduleMap.put("game_web", WebFragmentModule.class);
     }
 }

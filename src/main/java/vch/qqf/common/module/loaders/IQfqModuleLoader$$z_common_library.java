@@ -2,6 +2,9 @@ package vch.qqf.common.module.loaders;
 
 import java.util.Map;
 
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.IQfqModuleLoader;
+
 import fragment.modules.DetailFragmentModule;
 import fragment.modules.HomeFragmentModule;
 import fragment.modules.ListFragmentModule;
@@ -18,7 +21,7 @@ import fragment.modules.UserCenterFragmentModule;
 public class IQfqModuleLoader$$z_common_library implements IQfqModuleLoader {
 
     @Override
-    public void loadInto(Map<String, Class<?>> moduleMap) {
+    public void loadInto(Map<String, Class<? extends IQfqModule>> moduleMap) {
         moduleMap.put("native_camera_zoom", DetailFragmentModule.class);
         moduleMap.put("native_checkered_wheel", HomeFragmentModule.class);
         moduleMap.put("native_habit", ListFragmentModule.class);
