@@ -18,7 +18,7 @@ import app.ads.api.SplashAd;
 import app.util2.AdConfigResolver;
 import app.util2.AppUtils;
 import app.util2.ScreenUtils;
-import app.ads.sdk.api.util.SplashAdFactory;
+import app.util2.AdLoader;
 
 import app.client.sdk.R;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdRequest;
@@ -135,7 +135,7 @@ public class PopupAdView extends FrameLayout {
         updateAdSize();
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(id).adViewAcceptedSize(adWidth, 0);
         adSlotParams = builder.orientation(orientation).build();
-        adInfo = AdConfigResolver.getAdRequest(adSlotParams.getAdCode(), 0);
+        adInfo = AdConfigResolver.resolve(adSlotParams.getAdCode(), 0);
         if (adInfo == null || AppUtils.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
@@ -143,7 +143,7 @@ public class PopupAdView extends FrameLayout {
         if (!AppUtils.isEmpty(adInfo.getChannel())) {
             // With no channel, adType keeps its default 0, so one tap on the close button removes
             // the popup.
-            adType = AdConfigResolver.resolveAdType(id, adInfo.getChannel());
+            adType = AdConfigResolver.getAdType(id, adInfo.getChannel());
         }
     }
 
@@ -224,7 +224,7 @@ public class PopupAdView extends FrameLayout {
 
     public void showAd(RelativeLayout container) {
         // The context must be an Activity, otherwise this cast throws ClassCastException.
-        adView = SplashAdFactory.createSplashAd(adInfo, adSlotParams, (Activity) context);
+        adView = AdLoader.createSplash(adInfo, adSlotParams, (Activity) context);
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;
