@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.home.modules.dialog.CharacterDialog;
 import app.ads.setup.UrlConfig;
-import app.home.common.setup.DateUtils;
+import app.ads.setup.DateUtils2;
 
 import app.module2.MineFragmentModule;
 import app.module2.WebFragmentModule;
@@ -212,7 +212,7 @@ public class ModuleRegistry {
      * 重置每日积分
      */
     public void resetDailyCoin() {
-        String today = DateUtils.formatNow("yyyy-MM-dd");
+        String today = DateUtils2.formatNow("yyyy-MM-dd");
         // The date is saved only in onSuccess. A failed request is therefore sent again on the
         // next call that day, and calls made before the first success each send their own request.
         if (TextUtils.equals(MMKV.defaultMMKV().decodeString("RESET_COIN_DATE"), today)) {
@@ -240,7 +240,7 @@ public class ModuleRegistry {
 
         // The dialog is shown at most once per day, and this check runs only when the member flag
         // is set.
-        String today = DateUtils.formatNow("yyyy-MM-dd");
+        String today = DateUtils2.formatNow("yyyy-MM-dd");
         if (TextUtils.equals(MMKV.defaultMMKV().decodeString("SHOWN_CHARACTER_DIALOG"), today)) {
             return;
         }

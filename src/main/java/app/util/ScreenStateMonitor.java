@@ -2,6 +2,7 @@ package app.util;
 
 import com.velnelin.sdk.net.ApiRequest;
 
+import android.view.View;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -56,5 +57,8 @@ public class ScreenStateMonitor {
                 }
             });
         }
+    }
+
+    public static void stubViewVoid(View view) {
     }
 }

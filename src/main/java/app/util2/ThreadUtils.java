@@ -28,13 +28,13 @@ public class ThreadUtils {
     }
 
     /**
-     * The task itself runs on the main thread. The pool thread only posts it to the main handler.
+     * The task runs on a pool thread.
      */
     public static void postToBackground(final Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
                 logRun(0.14591748f, true, true, "yrv");
             }
 

@@ -139,7 +139,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
 
         //答题贵人入口
         boolean question = ModuleRegistry.getInstance().isMemberFlagSet();
-        EventManager.getInstance().sendScript("", QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", question));
+        EventManager.getInstance().sendPair("", QfqStringUtil.format("DRQFQ.toggleAnswerEntry(%b)", question));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ads.api.AdEventListener;
 import app.ads.api.AdViewLoader;
 import app.ads.risk.AdRiskGuard;
 import app.util2.AppUtils;
-import app.util2.LogHelper;
+import app.util2.ValueGuard;
 
 /**
  * Wraps an ATInterstitial. Preloading goes through an AdCache keyed by channel, ad type 3 and ad
@@ -250,7 +250,7 @@ public class InterstitialAdWrapper extends AdBase implements AdViewLoader, AdEve
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogHelper.notifyQuietly("InteractionAd_TAG", "onInterstitialAdLoaded");
+                ValueGuard.notifyQuietly("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // Readiness is checked again after the loaded callback, and a not-ready ad is
                 // reported to the callback as error 12300.
                 if (interstitial != null && interstitial.isAdReady()) {

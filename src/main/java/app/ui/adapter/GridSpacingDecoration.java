@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.App;
+import app.base.holder.AppHolder;
 import app.util.ScreenUtil;
 
 /**
@@ -47,7 +47,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             boolean includeEdge) {
         // The screen width is read once here, so the offsets never follow later width changes.
         // spanCount must exceed 1 for the divisions by spanCount - 1.
-        Context context = App.instance.getApplicationContext();
+        Context context = AppHolder.application.getApplicationContext();
         this.spanCount = spanCount;
         edgePadding = ScreenUtil.dp2px(context, edgePaddingDp);
         columnWidth = ScreenUtil.dp2px(context, columnWidthDp);

@@ -27,9 +27,9 @@ import app.modules.ModuleRegistry;
 
 import app.splash.SplashConfigLoader;
 import app.util.SoftKeyboardListener;
-import lib.common.base.util.VersionUtils;
+import app.util.AppInfoUtils;
 import app.net.listener.ReportListener;
-import lib.common.base.listener.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.reward.ad.ServiceLocator;
 import app.reward.ad.AdFacade;
@@ -84,7 +84,7 @@ public class MainActivity extends CommonBaseMainActivity {
     public final void registerLifecycleObserver() {
         // The observer is attached to the app-wide lifecycle owner, so it follows app foreground
         // and background rather than this activity.
-        AppLifecycleOwner.getInstance()
+        ProcessLifecycleOwner.get()
                 .getLifecycle()
                 .addObserver(new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -165,7 +165,7 @@ public class MainActivity extends CommonBaseMainActivity {
     public List<TitleDescModel> buildPermissionItems() {
         List<TitleDescModel> listModels = super.buildPermissionItems();
         traceTag("nkewsf");
-        if (VersionUtils.isPreviewSdk() && hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
+        if (AppInfoUtils.isPreviewSdk() && hasPermission("android.permission.ACTIVITY_RECOGNITION")) {
             TitleDescModel item = new TitleDescModel();
             item.setTitle("运动权限");
             item.setDesc("作为记录步数用途");

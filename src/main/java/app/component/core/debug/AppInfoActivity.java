@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.base.ui.ToastHelper;
+import app.util.ToastUtils;
 import app.config2.AppJsonConfig;
 import app.config2.PullUpAppConfig;
 import app.splash.SplashConfigLoader;
@@ -93,7 +93,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 clickCount = 0;
                 SdkManager.getInstance().clearWeChatInfo(getApplicationContext());
                 QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_with_wx_once", true);
-                ToastHelper.showCenterShort(getApplicationContext(), "请重新打开APP");
+                ToastUtils.showCenterShort(getApplicationContext(), "请重新打开APP");
             }
         }
         // This is updated on every tap, so the 800 ms window is measured from the previous tap,

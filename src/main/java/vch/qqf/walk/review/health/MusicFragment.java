@@ -20,7 +20,7 @@ import app.ui.base.BaseFragment;
 
 import app.util.ScreenUtil;
 import app.util.ToastUtils;
-import lib.core.common.component.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -110,7 +110,7 @@ public class MusicFragment extends BaseFragment {
                 }
             }
         };
-        AppLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class MusicFragment extends BaseFragment {
         // Both registrations must be undone, or the shared player and the app lifecycle keep this
         // fragment and its views reachable.
         player.removeListener(playStatusListener);
-        AppLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 

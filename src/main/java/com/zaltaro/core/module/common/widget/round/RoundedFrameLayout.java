@@ -13,12 +13,13 @@ import com.zaltaro.core.R;
 public class RoundedFrameLayout extends FrameLayout {
 
     /**
-     * Set only by initHelper; a view built with the context alone leaves it null.
+     * Set by initHelper in every constructor.
      */
     public ClipView cornerHelper;
 
     public RoundedFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeRatio(true,0.07860786F,false,-9091692943366398540L);
     }
 

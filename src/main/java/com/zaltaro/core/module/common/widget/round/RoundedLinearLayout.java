@@ -20,6 +20,7 @@ public class RoundedLinearLayout extends LinearLayout {
 
     public RoundedLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeScale(false, 1187425994);
     }
 

@@ -19,6 +19,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
 
     public RoundedRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         computeOffset();
     }
 

@@ -1,0 +1,21 @@
+package lib.event.bus;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a public one-argument method of a subscriber as a receiver of the events of its argument
+ * type, run on the given thread.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface Subscribe {
+
+    ThreadMode threadMode() default ThreadMode.POSTING;
+}
