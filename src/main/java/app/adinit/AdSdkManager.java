@@ -29,8 +29,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-import app.sdk.ad.core.http.client.HttpResponse;
-import app.sdk.ad.core.http.client.ApiCallbacks;
+import lib.ad.sdk.base.support.http.HttpResponse;
+import app.http.ApiCallbacks;
 import app.util2.AppUtils;
 import app.util2.JsonUtils;
 import app.util2.AdCounterStore;

@@ -21,6 +21,7 @@ import app.ads.setup.AdSdkLauncher;
 import app.ads.setup.UrlConfig;
 import app.reward.RewardCenter;
 
+import app.splash.SplashCallback;
 import app.splash.SplashConfigLoader;
 
 import vch.qqf.common_library.base.CommonBaseMainActivity;
@@ -61,10 +62,10 @@ public class LuckChipManager {
             return;
         }
 
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.get();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/lucky-draw/big-gift");
-        request.request(new ApiRequest.ApiCallback<LuckChipModel>(LuckChipModel.class) {
+        request.execute(new ApiRequest.ApiCallback<LuckChipModel>(LuckChipModel.class) {
             @Override
             public void onSuccess(LuckChipModel respModel) {
                 super.onSuccess(respModel);
@@ -148,13 +149,13 @@ public class LuckChipManager {
      * 抽取商品碎片
      */
     public static void drawProductChip(final Context context, final ChipsDialog.ChipsCallback callback) {
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/lucky-draw/draw-product-chip");
         request.addParam("adcode", "home_fragment_pack_reward");
         //不扣除体力
         request.addParam("deductEnergy", 0);
-        request.request(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
@@ -209,9 +210,9 @@ public class LuckChipManager {
         // Contexts other than the main activity are skipped unless forceShow is set. The context
         // is cast to Activity below, so forceShow callers must pass an Activity.
         if (forceShow || context instanceof CommonBaseMainActivity) {
-            SplashConfigLoader.loadSplashConfig(new SplashConfigLoader.RemoteConfigCallback() {
+            SplashConfigLoader.register(new SplashCallback() {
                 @Override
-                public void configLoadResult(RemoteConfig remoteConfig) {
+                public void onConfigLoaded(RemoteConfig remoteConfig) {
                     if (null != remoteConfig && remoteConfig.isShowInteractionAfterSplash()) {
                         // When the config hides the ad after signing and the user has checked in
                         // today, nothing loads.
@@ -228,9 +229,9 @@ public class LuckChipManager {
     }
 
     public static void showChipList(final Context context, final ArrayList<LuckProductChip> list) {
-        SplashConfigLoader.loadSplashConfig(new SplashConfigLoader.RemoteConfigCallback() {
+        SplashConfigLoader.register(new SplashCallback() {
             @Override
-            public void configLoadResult(RemoteConfig config) {
+            public void onConfigLoaded(RemoteConfig config) {
                 // A null config clears the no-video flag.
                 AdConfigManager.getInstance().setNoVideo(config != null && config.isDoubleNewcomerReward());
                 ChipsDialog.show(context, list);

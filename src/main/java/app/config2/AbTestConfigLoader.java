@@ -31,8 +31,8 @@ public class AbTestConfigLoader extends JsonCacheStore {
             callback.onResponse(cache);
             return;
         }
-        ApiRequest request = ApiRequest.create(ApiUrls.getV2ApiUrl(), "Home/AbTest");
-        request.put("testid", testid);
+        ApiRequest request = ApiRequest.get(ApiUrls.getV2ApiUrl(), "Home/AbTest");
+        request.addParam("testid", testid);
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {

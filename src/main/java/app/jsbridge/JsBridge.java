@@ -270,7 +270,7 @@ public class JsBridge {
         shareContent = shareUrl;
         logEvent(-1938662508, false, "pwur", "qndcjyvxak");
         shareType = sharePlatform;
-        String qrcode = "https://share.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
+        String qrcode = app.util2.ApiUrls.local("https://share.example/share/qrcode/") + AdSdkManager.getInstance().getModelId();
         logEvent(813123787, true, "eaw", "uxwplhc");
         // Sharing goes through the optional WeChat component, loaded by reflection
         if ("wechat".equals(shareType)) {

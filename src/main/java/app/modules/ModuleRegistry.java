@@ -219,8 +219,8 @@ public class ModuleRegistry {
             return;
         }
 
-        ApiRequest.newRequest(UrlConfig.getBetaUrl(), "api/application/reset-coin")
-                .send(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        ApiRequest.post(UrlConfig.getBetaUrl(), "api/application/reset-coin")
+                .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);

@@ -81,10 +81,10 @@ public class RewardCenter {
     }
 
     public static void requestNewcomerReward(Context context, boolean forceNewcomerReward) {
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.get();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/big-coin/is-reset-member");
-        request.enqueue(new ApiRequest.ApiCallback<Map<String, Boolean>>((Type) Map.class) {
+        request.execute(new ApiRequest.ApiCallback<Map<String, Boolean>>((Type) Map.class) {
             @Override
             public void onSuccess(Map<String, Boolean> data) {
                 super.onSuccess(data);
@@ -143,13 +143,13 @@ public class RewardCenter {
             if (callback != null) callback.onResult(true);
             return;
         }
-        ApiRequest request = ApiRequest.postRequest(UrlConfig.getWebServiceUrl(), "Home/SetMemberFlag");
+        ApiRequest request = ApiRequest.post(UrlConfig.getWebServiceUrl(), "Home/SetMemberFlag");
         request.addParam("type", type);
         request.addParam("value", value);
-        request.enqueue(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onComplete(boolean success) {
-                super.onComplete(success);
+            public void onFinished(boolean success) {
+                super.onFinished(success);
                 if (success) {
                     MMKV.defaultMMKV().encode("KEY_MEMBER_FLAG_PREFIX_" + value, true);
                 }
@@ -165,8 +165,8 @@ public class RewardCenter {
     }
 
     public static void requestCheckInList(Context context, boolean forceNewcomerReward) {
-        ApiRequest request = ApiRequest.getRequest(UrlConfig.getBetaUrl(), "api/application/checkin-list");
-        request.enqueue(new ApiRequest.ApiCallback<CheckInModel>(CheckInModel.class) {
+        ApiRequest request = ApiRequest.get(UrlConfig.getBetaUrl(), "api/application/checkin-list");
+        request.execute(new ApiRequest.ApiCallback<CheckInModel>(CheckInModel.class) {
                             @Override
                             public void onSuccess(CheckInModel data) {
                                 if (data != null) {
@@ -179,8 +179,8 @@ public class RewardCenter {
                             }
 
                             @Override
-                            public void onComplete(boolean success) {
-                                super.onComplete(success);
+                            public void onFinished(boolean success) {
+                                super.onFinished(success);
                                 // The newcomer check runs even when the list request failed. In
                                 // that case it uses whatever sign-in state was set before, false
                                 // by default.
@@ -339,10 +339,10 @@ public class RewardCenter {
 
     public static void requestHongBaoIndex() {
         // 二倍入口请求配置
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.get();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/hong-bao-withdraw/index");
-        request.enqueue(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
@@ -369,9 +369,9 @@ public class RewardCenter {
     }
 
     public static void requestAlipayEntrance() {
-        ApiRequest request = ApiRequest.getRequest(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/alipay-entrance");
+        ApiRequest request = ApiRequest.get(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/alipay-entrance");
         request.addParam("dv", 2);
-        request.enqueue(new ApiRequest.ApiCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
+        request.execute(new ApiRequest.ApiCallback<AlipayEntranceModel>(AlipayEntranceModel.class) {
             @Override
             public void onSuccess(AlipayEntranceModel data) {
                 super.onSuccess(data);
@@ -412,13 +412,13 @@ public class RewardCenter {
     }
 
     public static void requestWithdrawList(WithdrawListCallback callback) {
-        ApiRequest request = ApiRequest.getRequest(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
+        ApiRequest request = ApiRequest.get(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
         request.addParam("dv", 2);
-        request.enqueue(new ApiRequest.ApiCallback<WalletInfo>(WalletInfo.class) {
+        request.execute(new ApiRequest.ApiCallback<WalletInfo>(WalletInfo.class) {
 
             @Override
-            public void onComplete(boolean success) {
-                super.onComplete(success);
+            public void onFinished(boolean success) {
+                super.onFinished(success);
                 if (callback != null) {
                     // The callback reads whatever the LiveData holds at this moment. After a
                     // failure, that is the previous list or null.

@@ -10,18 +10,18 @@ public class ApiUrls {
     public static String getBaseUrl() {
         // Debug mode in the app config picks the test hosts; it is read on every call, so a config
         // change affects the next URL built.
-        return isTestEnvironment() ? "http://api.test.example/" :
-                "https://api.example/";
+        return app.util2.ApiUrls.local(isTestEnvironment() ? "http://api.test.example/" :
+                "https://api.example/");
     }
 
     public static String getWebUrl() {
-        return isTestEnvironment() ? "https://web.test.example/" :
-                "https://web.example/";
+        return app.util2.ApiUrls.local(isTestEnvironment() ? "https://web.test.example/" :
+                "https://web.example/");
     }
 
     public static String getApiUrl() {
-        return isTestEnvironment() ? "http://beta-webapp.example/api/" :
-                "https://api4.example/api/";
+        return app.util2.ApiUrls.local(isTestEnvironment() ? "http://beta-webapp.example/api/" :
+                "https://api4.example/api/");
     }
 
 
@@ -29,13 +29,13 @@ public class ApiUrls {
      * 静态页加载地址
      */
     public static String getStaticUrl() {
-        return isTestEnvironment() ? "https://static-test.example/" :
-                "https://static.example/";
+        return app.util2.ApiUrls.local(isTestEnvironment() ? "https://static-test.example/" :
+                "https://static.example/");
     }
 
     public static String getV2ApiUrl() {
-        return isTestEnvironment() ? "http://beta-service.example/v2/" :
-                "https://api.example/v2/";
+        return app.util2.ApiUrls.local(isTestEnvironment() ? "http://beta-service.example/v2/" :
+                "https://api.example/v2/");
     }
 
 

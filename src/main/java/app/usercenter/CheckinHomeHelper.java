@@ -160,7 +160,7 @@ public class CheckinHomeHelper {
                 routeCheckinSetting(activity, checkinSettingData.getValue());
             } else {
                 ApiRequest.get(ApiUrls.getV2ApiUrl(),"Home/GetCheckinSetting")
-                        .enqueue(new ApiRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
+                        .execute(new ApiRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
                             @Override
                             public void onSuccess(CheckinConfig checkinConfig) {
                                 // A null config is ignored, leaving the cache empty so the next

@@ -2,7 +2,7 @@ package app.usercenter;
 
 import mainapp.R;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
-import mainapp.model.UserInfo;
+import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.UserInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.WalletInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.CheckinConfig;
 

@@ -28,8 +28,8 @@ public class ScreenStateMonitor {
 
         // Nothing is requested and the listener is never called if FLAG_SECURE is already set.
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiRequest request = ApiRequest.newRequest();
-            request.setUrl(ApiUrls.getApiUrl());
+            ApiRequest request = ApiRequest.get();
+            request.setBaseUrl(ApiUrls.getApiUrl());
             request.setPath("channel/screen-status");
             request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                 @Override

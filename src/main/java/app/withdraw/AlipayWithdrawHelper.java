@@ -94,11 +94,11 @@ public class AlipayWithdrawHelper {
         // time.
         withdrawPending = true;
 
-        ApiRequest request = ApiRequest.create(UrlConfig.getWithdrawUrl(), "Withdraw/Withdraw");
+        ApiRequest request = ApiRequest.post(UrlConfig.getWithdrawUrl(), "Withdraw/Withdraw");
         request.addParam("coin", 100);
         request.addParam("additional", withdrawModel.additional);
         request.addParam("drawtype", 2);
-        request.request(new ApiRequest.ApiCallback<Object>(Object.class) {
+        request.execute(new ApiRequest.ApiCallback<Object>(Object.class) {
             @Override
             public void onSuccess(Object o) {
                 super.onSuccess(o);

@@ -284,9 +284,9 @@ public class WebJsBridge extends JsBridge {
     @JavascriptInterface
     public void withdrawCheckV2(int money, String type) {
         reportWithdrawEvent("点击立即兑换", money, null);
-        ApiRequest request = ApiRequest.create();
-        request.setUrl(UrlConfig.getWithdrawUrl());
-        request.setApiPath("Withdraw/IsBindWechat");
+        ApiRequest request = ApiRequest.get();
+        request.setBaseUrl(UrlConfig.getWithdrawUrl());
+        request.setPath("Withdraw/IsBindWechat");
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             private void onVideoDone(int money, String type, boolean isSuccess, String code) {
                 if (isSuccess) {
@@ -323,15 +323,15 @@ public class WebJsBridge extends JsBridge {
     }
 
     public final void doWithdraw(int money, String type) {
-        ApiRequest request = ApiRequest.create();
-        request.setUrl(UrlConfig.getWithdrawUrl());
-        request.setApiPath("Withdraw/Withdraw");
+        ApiRequest request = ApiRequest.post();
+        request.setBaseUrl(UrlConfig.getWithdrawUrl());
+        request.setPath("Withdraw/Withdraw");
         request.addParam("coin", money);
         request.addParam("additional", type);
         request.execute(new ApiRequest.ApiCallback<Object>(Object.class) {
             @Override
-            public void onResult(boolean result) {
-                super.onResult(result);
+            public void onFinished(boolean result) {
+                super.onFinished(result);
                 runOnActivity(activity -> {
                     if (result) {
                         reportWithdrawEvent("提现成功", money, null);

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.http.callback.ApiCallbacks;
+import app.http.ApiCallbacks;
 import app.net.api.NetworkClient;
 import app.adinit.AdSdkManager;
 import app.reward.ad.SensorsTracker;
@@ -75,7 +75,7 @@ public class PropertyUploader {
                     }
                 }, new ApiCallbacks.ErrorListener() {
                     @Override
-                    public void onFailure(NetworkException exception) {
+                    public void onError(NetworkException exception) {
                         getInProgress().set(false);
                     }
                 });

@@ -55,8 +55,8 @@ public abstract class CachedRemoteConfig extends JsonCacheStore {
         }
         // loading allows one request at a time. Every queued callback is answered in onFinish.
         loading = true;
-        ApiRequest request = ApiRequest.create(ApiUrls.getV2ApiUrl(), getApiPath());
-        request.put("appId", SdkManager.getInstance().getAppConfig().getAppId());
+        ApiRequest request = ApiRequest.get(ApiUrls.getV2ApiUrl(), getApiPath());
+        request.addParam("appId", SdkManager.getInstance().getAppConfig().getAppId());
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject json) {
@@ -73,8 +73,8 @@ public abstract class CachedRemoteConfig extends JsonCacheStore {
             }
 
             @Override
-            public void onFinish(boolean isAtonce) {
-                super.onFinish(isAtonce);
+            public void onFinished(boolean isAtonce) {
+                super.onFinished(isAtonce);
                 // Waiting callers are answered here, not in onSuccess or onFailure. The queue is
                 // cleared and loading reset so the next fetch can start a new request.
                 for (JsonResponseCallback pendingCallback : pendingCallbacks) {

@@ -80,11 +80,11 @@ public class AnswerGuideDialog extends Dialog {
      * dialog.
      */
     public final void loadQuestion() {
-        ApiRequest request = ApiRequest.create(UrlConfig.getAuditBaseUrl(), "api/chinese-audit/idiom-filling");
+        ApiRequest request = ApiRequest.get(UrlConfig.getBetaUrl(), "api/chinese-audit/idiom-filling");
 
         constantFloat();
         request.addParam("wordsquestiontypeenum", 5);
-        request.enqueue(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
@@ -196,7 +196,7 @@ public class AnswerGuideDialog extends Dialog {
      * still opens the result, with a reward of 0.
      */
     public final void loadCheckinSetting(final boolean isRight) {
-        ApiRequest request = ApiRequest.create(UrlConfig.getHomeBaseUrl(), "Home/GetCheckinSetting");
+        ApiRequest request = ApiRequest.get(UrlConfig.getWebServiceUrl(), "Home/GetCheckinSetting");
         final ApiRequest.ApiCallback<JSONObject> callback = new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {
@@ -220,7 +220,7 @@ public class AnswerGuideDialog extends Dialog {
         };
 
         constantFloat();
-        request.enqueue(callback);
+        request.execute(callback);
     }
 
     /**

@@ -21,6 +21,7 @@ import app.http.RequestQueue;
 import app.pool.ApiRequest;
 import app.pool.RequestQueueFactory;
 import app.util2.AesEncryptor;
+import app.util2.ApiUrls;
 import app.util2.AppUtils;
 import app.util2.JsonUtils;
 import app.util2.RequestSigner;
@@ -70,7 +71,7 @@ public class NetworkClient {
 		// Errors are swallowed, so only successful responses reach the callback.
 		getInstance().getWithQuery(getBaseUrl(), "Home/AppOffNoticeWeb", null, callback, new ApiCallbacks.ErrorListener() {
 			@Override
-			public void onErrorResponse(NetworkException error) {
+			public void onError(NetworkException error) {
 			}
 		});
 		logStep(-7615150723271386096L);
@@ -84,7 +85,7 @@ public class NetworkClient {
 		logStep(7809839907559067495L);
 		// The URL is the event host plus the key, and the path is the app id. Key "click" and id
 		// "42" give .../sdk/click/42/.
-		post("https://nb-event.adservice.example/sdk/" + key + "/", AdSdkManager.getInstance().getAppIdString() + "/", jo, callback, errorListener);
+		post(ApiUrls.local("https://nb-event.adservice.example/sdk/") + key + "/", AdSdkManager.getInstance().getAppIdString() + "/", jo, callback, errorListener);
 	}
 	// Returns false for hosts in the filter list; bodies for other hosts are encrypted.
 	public boolean isAllowedHost(String url) {
@@ -131,7 +132,7 @@ public class NetworkClient {
 		} catch (Exception ignored) {
 		}
 		logStep(-5514804971277547723L);
-		NetworkClient.getInstance().post("https://logcollect.adservice.example/sdk", "", jo,
+		NetworkClient.getInstance().post(ApiUrls.local("https://logcollect.adservice.example/sdk"), "", jo,
 				new ApiCallbacks.ApiCallback<JSONObject>() {
 					@Override
 					public void onResponse(JSONObject response) {
@@ -139,7 +140,7 @@ public class NetworkClient {
 					}
 				}, new ApiCallbacks.ErrorListener() {
 					@Override
-					public void onErrorResponse(NetworkException error) {
+					public void onError(NetworkException error) {
 
 					}
 				});
@@ -150,10 +151,10 @@ public class NetworkClient {
 		if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
 
 			logStep(-8774257184139924598L);
-			baseUrl = "http://nb.test.adservice.example/";
+			baseUrl = ApiUrls.local("http://nb.test.adservice.example/");
 		} else {
 
-			baseUrl = "https://nb.adservice.example/";
+			baseUrl = ApiUrls.local("https://nb.adservice.example/");
 		}
 		return baseUrl;
 	}
@@ -236,9 +237,9 @@ public class NetworkClient {
 		nameFor(0.39569253f);
 		String baseUrl;
 		if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
-			baseUrl = "http://nb.test.adservice.example/v1/";
+			baseUrl = ApiUrls.local("http://nb.test.adservice.example/v1/");
 		} else {
-			baseUrl = "https://nb.adservice.example/v1/";
+			baseUrl = ApiUrls.local("https://nb.adservice.example/v1/");
 		}
 		return baseUrl;
 	}

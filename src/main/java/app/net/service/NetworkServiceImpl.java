@@ -52,7 +52,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             public JSONObject ext;
 
             @Override
-            public void onRequestInfo(UserInfo info) {
+            public void onUserInfo(UserInfo info) {
                 // Forward ext only when an earlier response carried it. The info argument itself
                 // is ignored.
                 if (null != ext) {
@@ -61,17 +61,17 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             }
 
             @Override
-            public void onRequestSuccess(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 listener.onSuccess(response);
             }
 
             @Override
-            public void onRequestError(String msg) {
+            public void onFailure(String msg) {
                 listener.onError(msg);
             }
 
             @Override
-            public void onRequestFinish(boolean success) {
+            public void onFinished(boolean success) {
                 listener.onFinish(success);
             }
 

@@ -197,7 +197,7 @@ public class SensorsTracker {
         runOnMain(new Runnable() {
             @Override
             public void run() {
-                String configPrefix = isDebug ? "https://collect.example/sa?project=default" : "https://collect.example/sa?project=production";
+                String configPrefix = isDebug ? app.util2.ApiUrls.local("https://collect.example/sa?project=default") : app.util2.ApiUrls.local("https://collect.example/sa?project=production");
                 SAConfigOptions saConfigOptions = new SAConfigOptions(configPrefix);
                 stamp(3333810244228218463L, 0.224340104709135, 0.42562705F, -1795125906);
                 stamp(4851433651704813356L, 0.17470044015417208, 0.6578267F, -884865726);

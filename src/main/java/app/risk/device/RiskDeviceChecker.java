@@ -40,7 +40,7 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.ads.core.api.callback.ApiCallbacks;
+import app.http.ApiCallbacks;
 import app.ads.api.record.AdRiskGuard;
 import app.adinit.AdSdkManager;
 import app.net.api.NetworkClient;

@@ -1,6 +1,6 @@
 package app.risk.device;
 
-import app.sdk.ads.core.api.callback.ApiCallbacks;
+import app.http.ApiCallbacks;
 
 import app.sdk.ads.core.net.error.NetworkException;
 

@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.core.api.callback.ApiCallbacks;
+import app.http.ApiCallbacks;
 
 /**
  * Token verification continues only when the server sets isImplement; otherwise 0 is reported.

@@ -228,10 +228,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
 
     public void reportMemberFlag(String flag, String item) {
         if (!TextUtils.isEmpty(flag) && shouldReportMember()) {
-            ApiRequest request = ApiRequest.of(ApiUrls.getV2ApiUrl(), "Home/SetMemberFlag");
-            request.put("type", 1);
+            ApiRequest request = ApiRequest.post(ApiUrls.getV2ApiUrl(), "Home/SetMemberFlag");
+            request.addParam("type", 1);
             // Example: flag "a" with a null item sends "a|". The response is ignored.
-            request.put("value", String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(item) ? "" : item));
+            request.addParam("value", String.format("%s|%s", TextUtils.isEmpty(flag) ? "" : flag, TextUtils.isEmpty(item) ? "" : item));
             request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             });
         }
@@ -693,7 +693,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
     }
 
     public void requestNewcomerReward(float count, String unit) {
-        ApiRequest request = ApiRequest.create();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(ApiUrls.getV2ApiUrl());
         request.setPath("Home/DoFirst");
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
@@ -728,8 +728,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
             }
 
             @Override
-            public void onFailed(String msg) {
-                super.onFailed(msg);
+            public void onFailure(String msg) {
+                super.onFailure(msg);
                 UserCenterRepository.getInstance().loginState.setValue(Boolean.TRUE);
             }
 

@@ -537,8 +537,8 @@ public class SdkManager {
             String code = AppInfoUtils.getClipboardCode(context);
             if(!TextUtils.isEmpty(code)){
                 ApiRequest request = ApiRequest.post(ApiUrls.getBaseUrl(), "v1/bindsharecode");
-                request.put("shareCode", code);
-                request.enqueue(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class){
+                request.addParam("shareCode", code);
+                request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class){
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         super.onSuccess(jsonObject);
@@ -551,7 +551,7 @@ public class SdkManager {
 
     public void fetchUserInfo(Context context) {
         ApiRequest.get(ApiUrls.getBaseUrl(), "v1/getuser")
-                .enqueue(new ApiRequest.ApiCallback<UserInfo>(UserInfo.class) {
+                .execute(new ApiRequest.ApiCallback<UserInfo>(UserInfo.class) {
                              @Override
                              public void onSuccess(UserInfo userInfo) {
                                  super.onSuccess(userInfo);
@@ -596,17 +596,17 @@ public class SdkManager {
             final String nickname = jsonObject.optString("nickname");
             //绑定微信用户信息
             ApiRequest request = ApiRequest.post(ApiUrls.getBaseUrl(), "share/bindwechat");
-            request.put("wechatId", getWeChatAppId(context));
-            request.put("openId", jsonObject.optString("openid"));
-            request.put("unionId", jsonObject.optString("unionid"));
-            request.put("nickname", jsonObject.optString("nickname"));
-            request.put("sex", jsonObject.optInt("sex"));
-            request.put("province", jsonObject.optString("province"));
-            request.put("city", jsonObject.optString("city"));
-            request.put("headImgUrl", jsonObject.optString("headimgurl"));
-            request.put("country", jsonObject.optString("country"));
-            request.put("language", jsonObject.optString("language"));
-            request.enqueue(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class){
+            request.addParam("wechatId", getWeChatAppId(context));
+            request.addParam("openId", jsonObject.optString("openid"));
+            request.addParam("unionId", jsonObject.optString("unionid"));
+            request.addParam("nickname", jsonObject.optString("nickname"));
+            request.addParam("sex", jsonObject.optInt("sex"));
+            request.addParam("province", jsonObject.optString("province"));
+            request.addParam("city", jsonObject.optString("city"));
+            request.addParam("headImgUrl", jsonObject.optString("headimgurl"));
+            request.addParam("country", jsonObject.optString("country"));
+            request.addParam("language", jsonObject.optString("language"));
+            request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class){
                 @Override
                 public void onFailure(String msg) {
                     super.onFailure(msg);

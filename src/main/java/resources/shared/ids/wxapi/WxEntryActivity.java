@@ -92,7 +92,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = authResp.code;
                             // The auth code is exchanged on the backend for user info. The appId
                             // sent is the SDK app config's, not the WeChat app ID.
-                            ApiRequest request = ApiRequest.create(ApiUrls.getLoginHost(), "WeiXin/GetUserInfo");
+                            ApiRequest request = ApiRequest.post(ApiUrls.getBaseUrl(), "WeiXin/GetUserInfo");
                             request.addParam("code", code);
                             request.addParam("appId", SdkManager.getInstance().getAppConfig().getAppId());
                             ApiRequest.ApiCallback<JSONObject> callback = new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
@@ -160,7 +160,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Finishing first does not stop the user refresh or the relaunch below.
                 finish();
                 // 刷新用户信息并上报微信绑定结果
-                ApiRequest.create(ApiUrls.getApiHost(), "v1/getuser").execute(new ApiRequest.ApiCallback<UserInfo>(UserInfo.class) {
+                ApiRequest.get(ApiUrls.getBaseUrl(), "v1/getuser").execute(new ApiRequest.ApiCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onFailure(String errorMessage) {
                         super.onFailure(errorMessage);

@@ -353,14 +353,14 @@ public class CheckInWindowActivity extends AppCompatActivity {
     public final void requestAdCheckIn(String code) {
         String codeId = "codeId:" + code;
 
-        ApiRequest apiRequest = ApiRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin");
-        apiRequest.put("checkinType", 1);
+        ApiRequest apiRequest = ApiRequest.post(ApiUrls.getV2ApiUrl(), "Home/Checkin");
+        apiRequest.addParam("checkinType", 1);
         // Ad fields are sent only when a code exists; without one the request is a plain
         // red-packet check-in of type 1.
         if (!TextUtils.isEmpty(code)) {
-            apiRequest.put("adcode", code);
-            apiRequest.put("adtype", 4);
-            apiRequest.put("tadc", AdFacade.getPlatformCode(4));
+            apiRequest.addParam("adcode", code);
+            apiRequest.addParam("adtype", 4);
+            apiRequest.addParam("tadc", AdFacade.getPlatformCode(4));
         }
 
         apiRequest.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
@@ -390,7 +390,7 @@ public class CheckInWindowActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 ToastUtils.showCenterShort(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
                 finish();
             }
@@ -786,8 +786,8 @@ public class CheckInWindowActivity extends AppCompatActivity {
             AdLoader.loadVideo(activityRef.get(), "checkin_multiple_reward");
 
             // 普通签到
-            ApiRequest apiRequest = ApiRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin");
-            apiRequest.put("checkinType", 0);
+            ApiRequest apiRequest = ApiRequest.post(ApiUrls.getV2ApiUrl(), "Home/Checkin");
+            apiRequest.addParam("checkinType", 0);
             apiRequest.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                 @Override
@@ -841,14 +841,14 @@ public class CheckInWindowActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onFailure(String errorMessage) {
                     ToastUtils.showCenterShort(getApplicationContext(), TextUtils.isEmpty(errorMessage) ? "签到失败，请稍后再试" : errorMessage);
                     finish();
                 }
 
                 @Override
-                public void onFinish(boolean success) {
-                    super.onFinish(success);
+                public void onFinished(boolean success) {
+                    super.onFinished(success);
                 }
             });
         } else {

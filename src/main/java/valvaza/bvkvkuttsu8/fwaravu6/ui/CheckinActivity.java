@@ -211,13 +211,13 @@ public class CheckinActivity extends AppCompatActivity {
     public final void submitCheckin(String codeId) {
         final String codeIdStr = "codeId:" + codeId;
         checkpoint(-1593917575615873343L, 0.6269008492679995, -375146561);
-        ApiRequest apiRequest = ApiRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin");
-        apiRequest.put("checkinType", 1);
+        ApiRequest apiRequest = ApiRequest.post(ApiUrls.getV2ApiUrl(), "Home/Checkin");
+        apiRequest.addParam("checkinType", 1);
         if (!TextUtils.isEmpty(codeId)) {
-            apiRequest.put("adcode", codeId);
-            apiRequest.put("adtype", 4);
+            apiRequest.addParam("adcode", codeId);
+            apiRequest.addParam("adtype", 4);
             placeholderTag();
-            apiRequest.put("tadc", AdFacade.getPlatformCode(4));
+            apiRequest.addParam("tadc", AdFacade.getPlatformCode(4));
         }
         apiRequest.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
@@ -266,8 +266,8 @@ public class CheckinActivity extends AppCompatActivity {
 
             // isSuccess is not checked, so the window closes on any outcome reported here.
             @Override
-            public void onFinish(boolean isSuccess) {
-                super.onFinish(isSuccess);
+            public void onFinished(boolean isSuccess) {
+                super.onFinished(isSuccess);
                 CheckinActivity.this.finish();
                 trackCheckin(0.7362776F, "ewrt");
             }

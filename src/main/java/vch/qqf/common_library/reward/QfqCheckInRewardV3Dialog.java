@@ -124,7 +124,7 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
         ApiRequest.get(UrlConfig.getBetaUrl(), "api/application/checkin-list").execute(new ApiRequest.ApiCallback<CheckInModel>(CheckInModel.class) {
 
             @Override
-            public void onRequestSuccess(CheckInModel model) {
+            public void onSuccess(CheckInModel model) {
                 if (model == null) {
                     return;
                 }
@@ -163,8 +163,8 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
             }
 
             @Override
-            public void onRequestFinished(boolean success) {
-                super.onRequestFinished(success);
+            public void onFinished(boolean success) {
+                super.onFinished(success);
                 // Sent on every outcome, so the display event is counted even when the list fails
                 // to load.
                 trackClickEvent("签到弹窗展示");
@@ -343,8 +343,8 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
             @Override
-            public void onRequestSuccess(JSONObject jsonObject) {
-                super.onRequestSuccess(jsonObject);
+            public void onSuccess(JSONObject jsonObject) {
+                super.onSuccess(jsonObject);
                 if (jsonObject == null) {
                     return;
                 }
@@ -373,20 +373,20 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
             }
 
             @Override
-            public void onRequestFailure(String message) {
-                super.onRequestFailure(message);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 if (!TextUtils.isEmpty(message)) {
                     ToastUtils.showCenterShort(QfqCheckInRewardV3Dialog.this, message);
                 }
             }
 
             @Override
-            public void onRequestFinished(boolean success) {
+            public void onFinished(boolean success) {
                 // Runs on success and failure, so the loading overlay never stays up and the user
                 // can always leave.
                 loadingLayout.setVisibility(View.GONE);
                 setCloseButtonVisible(true);
-                super.onRequestFinished(success);
+                super.onFinished(success);
             }
         });
     }

@@ -298,7 +298,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
         long currentTime = System.currentTimeMillis();
         if (currentTime > hongBaoGuideTime) {
             // 请求红包气泡引导信息
-            ApiRequest.newGet(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao")
+            ApiRequest.get(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/is-show-float-hong-bao")
                     .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data) {
@@ -313,8 +313,8 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
                         }
 
                         @Override
-                        public void onFinish(boolean success) {
-                            super.onFinish(success);
+                        public void onFinished(boolean success) {
+                            super.onFinished(success);
                             if (success) {
                                 if (!showMyWallet) {
                                     long newTime = ExerciseTimeRange.getCurrentTime();
@@ -596,7 +596,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
         // Reset before the request so a failed or malformed response leaves it false.
         needVerificationCode = false;
 
-        ApiRequest request = ApiRequest.newPost();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/hong-bao-withdraw/verification-code");
         request.addParam("coin", selectedItem.coin);
@@ -617,8 +617,8 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
             }
 
             @Override
-            public void onFail(String message) {
-                super.onFail(message);
+            public void onFailure(String message) {
+                super.onFailure(message);
                 if (!TextUtils.isEmpty(message)) {
                     ToastUtils.showCenterShort(QfqNewWalletDialog.this, message);
                 }
@@ -631,7 +631,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
         // 标记正在提现
         withdrawing = true;
 
-        ApiRequest request = ApiRequest.newWithdrawPost();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(UrlConfig.getWithdrawUrl());
         request.setPath("Withdraw/Withdraw");
         request.addParam("coin", coin);
@@ -643,8 +643,8 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
 
         request.execute(new ApiRequest.ApiCallback<Object>(Object.class) {
             @Override
-            public void onFail(String message) {
-                super.onFail(message);
+            public void onFailure(String message) {
+                super.onFailure(message);
 
                 sendWithdrawStats("提现失败", coin, message);
                 if(!TextUtils.isEmpty(message)) {
@@ -655,8 +655,8 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinished(boolean success) {
+                super.onFinished(success);
                 if(success) {
                     sendWithdrawEvent("提现成功", coin);
 

@@ -108,7 +108,7 @@ public class QfqRewardTimesResultDialog extends FixedOrientationActivity {
     }
 
     public final void requestWalletAward(String adCode) {
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/hong-bao-withdraw/my-wallet-award");
         request.addParam("adcode", adCode);

@@ -111,7 +111,7 @@ public class QfqRewardTimesTipsDialog extends FixedOrientationActivity {
     public boolean informed;
 
     public final void inform() {
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.get();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/big-coin/inform");
         request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {

@@ -67,7 +67,7 @@ public class QfqWebPacketDialog extends QfqBasePackageDialog {
     }
 
     public final void claimAward(String adCode) {
-        ApiRequest request = ApiRequest.newRequest(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/award");
+        ApiRequest request = ApiRequest.post(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/award");
         request.addParam("type", rewardResult.packetType);
         request.addParam("adcode", adCode);
         request.addParam("cpm", cpm);

@@ -40,10 +40,10 @@ public class MusicFragment extends BaseFragment {
      * when nothing was chosen.
      */
     private final String[] audioUrls = new String[]{
-            "https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg",
-            "https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg",
-            "https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg",
-            "https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg"
+            app.util2.ApiUrls.local("https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg")
     };
 
     /**
