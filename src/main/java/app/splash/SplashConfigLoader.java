@@ -1,7 +1,7 @@
 package app.splash;
 
 import appkit.sdk.core.splash.SplashManager;
-import sdk.base.core.splash.SplashConfig;
+import appkit.sdk.core.splash.SplashConfig;
 import app.core.remote.config.RemoteConfig;
 
 import android.text.TextUtils;
@@ -69,6 +69,7 @@ public class SplashConfigLoader {
         SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
+            SplashManager.getInstance().setSplashConfig(splashConfig);
         }
         // The seconds value is scaled to milliseconds, for example 3 becomes 3000.
         splashConfig.setMaxTimeout(config.getSplash2Time() * 1000);

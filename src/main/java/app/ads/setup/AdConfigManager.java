@@ -55,9 +55,9 @@ public class AdConfigManager {
         if (id < 0) {
             if (cb != null) {
                 if (cb.matchesTargetType()) {
-                    SplashConfigLoader.register(new SplashConfigLoader.SplashCallback() {
+                    SplashConfigLoader.register(new app.splash.SplashCallback() {
                         @Override
-                        public void refresh(RemoteConfig config) {
+                        public void onConfigLoaded(RemoteConfig config) {
                             cb.onResult(config);
                         }
                     });
@@ -88,9 +88,9 @@ public class AdConfigManager {
      */
     public final <T> void applyConfigResult(int id, JSONObject data, @NonNull TypedCallback<T> cb) {
         if (cb.matchesTargetType()) {
-            SplashConfigLoader.register(new SplashConfigLoader.SplashCallback() {
+            SplashConfigLoader.register(new app.splash.SplashCallback() {
                 @Override
-                public void refresh(RemoteConfig config) {
+                public void onConfigLoaded(RemoteConfig config) {
                     if (null != data && null != config) {
                         switch (id) {
                             case 152:
