@@ -2,6 +2,8 @@ package app.reward.ad;
 
 import com.google.gson.Gson;
 
+import android.content.Context;
+
 import org.json.JSONObject;
 
 import java.util.List;
@@ -10,6 +12,8 @@ import app.adinit.AdSdkManager;
 import app.http.ApiCallbacks;
 import app.net.api.NetworkClient;
 import app.sdk.ads.core.net.error.NetworkException;
+import app.sdk.client.core.update.model.UpdateInfo;
+import app.usercenter.ApiUrls;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
 
 /**
@@ -109,6 +113,31 @@ public class RewardServiceImpl implements DataRequester {
                 cb.onErrorResponse(e.networkResponse != null ? "HTTP " + e.networkResponse.statusCode : String.valueOf(e.getMessage()));
             }
         };
+    }
+
+    /**
+     * Asks the backend whether a newer version than this package's is offered; the callback gets
+     * the offer, or null when there is none or the check failed.
+     */
+    public void checkUpdate(Context context, ResultCallback callback) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("versionCode", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (Exception e) {
+            // without a version every offer counts as newer
+        }
+        get(ApiUrls.getV2ApiUrl(), "Home/CheckUpdate", params, new ResponseCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JSONObject model = response == null ? null : response.optJSONObject("model");
+                callback.onResult(model == null ? null : new Gson().fromJson(model.toString(), UpdateInfo.class));
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                callback.onResult(null);
+            }
+        });
     }
 
     /** Keeps the user's coins, handed over by UserCenterRepository. */

@@ -58,18 +58,16 @@ public class DownloadService extends Service {
             NotificationCompat.Builder mBuilder = createNotificationBuilder(DownloadService.this, this.notificationManager);
             mBuilder.setSmallIcon(drawableSmallRes)
                     .setLargeIcon(bigPic)
-                    .setContent(new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification))
+                    .setContent(notificationViews)
                     .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
             this.notification = mBuilder.build();
             this.notification.icon = drawableSmallRes;
             this.notification.tickerText = "正在下载 " + this.appName;
             this.notification.when = System.currentTimeMillis();
-            this.intent = new Intent();
-            this.intent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
+            this.intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
             pendingIntent = PendingIntent.getActivity(this, 0, this.intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             this.notification.contentIntent = pendingIntent;
-            this.notification.contentIntent.cancel();
-            this.notification.contentView = new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification);
+            this.notification.contentView = notificationViews;
             this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
             this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
