@@ -69,6 +69,7 @@ public class SplashConfigLoader {
         SplashConfig splashConfig = SplashManager.getInstance().getSplashConfig();
         if (splashConfig == null) {
             splashConfig = new SplashConfig();
+            SplashManager.getInstance().setSplashConfig(splashConfig);
         }
         // The seconds value is scaled to milliseconds, for example 3 becomes 3000.
         splashConfig.setMaxTimeout(config.getSplash2Time() * 1000);
