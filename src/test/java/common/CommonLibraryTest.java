@@ -18,8 +18,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import android.os.Looper;
 
 import app.config.base.JsonCacheStore;
+import app.util2.ThreadUtils;
 import app.usercenter.UserInfo;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -67,5 +72,17 @@ public class CommonLibraryTest {
         MMKV.defaultMMKV().removeValueForKey("step_count:2024-05-01");
         MMKV.initialize(app);
         assertEquals(-1, MMKV.defaultMMKV().decodeInt("step_count:2024-05-01", -1));
+    }
+
+    @Test
+    public void backgroundTasksRunOffTheMainThread() throws Exception {
+        List<Thread> ran = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        ThreadUtils.postToBackground(() -> {
+            ran.add(Thread.currentThread());
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(ran.get(0) != Looper.getMainLooper().getThread());
     }
 }
