@@ -65,18 +65,18 @@ public class HealthTest {
         Activity activity = Robolectric.buildActivity(BodyInfoActivity.class).setup().get();
         type(activity, R.id.et_height, "301");
         type(activity, R.id.et_weight, "60");
-        activity.findViewById(R.id.tv_done).performClick();
+        Host.tap(activity.findViewById(R.id.tv_done));
         assertEquals("请输入60-300的身高值", ShadowToast.getTextOfLatestToast());
         type(activity, R.id.et_height, "170");
         type(activity, R.id.et_weight, "9");
-        activity.findViewById(R.id.tv_done).performClick();
+        Host.tap(activity.findViewById(R.id.tv_done));
         assertEquals("请输入10-200的体重值", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals(0, HealthDataStore.getInstance().getHealthInfo().height);
 
-        activity.findViewById(R.id.tv_female).performClick();
+        Host.tap(activity.findViewById(R.id.tv_female));
         type(activity, R.id.et_weight, "65");
-        activity.findViewById(R.id.tv_done).performClick();
+        Host.tap(activity.findViewById(R.id.tv_done));
         assertTrue(activity.isFinishing());
         assertEquals(SportTargetActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -96,11 +96,11 @@ public class HealthTest {
         Activity activity = Robolectric.buildActivity(SportTargetActivity.class).setup().get();
         assertEquals("120", text(activity.getWindow().getDecorView(), R.id.tv_target));
         for (int i = 0; i < 12; i++) {
-            activity.findViewById(R.id.iv_subtract).performClick();
+            Host.tap(activity.findViewById(R.id.iv_subtract));
         }
         assertEquals("10", text(activity.getWindow().getDecorView(), R.id.tv_target));
-        activity.findViewById(R.id.iv_plus).performClick();
-        activity.findViewById(R.id.tv_done).performClick();
+        Host.tap(activity.findViewById(R.id.iv_plus));
+        Host.tap(activity.findViewById(R.id.tv_done));
         Background.settle();
 
         assertTrue(activity.isFinishing());

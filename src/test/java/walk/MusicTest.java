@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import app.module.HealthFragmentModule;
 import app.module.HealthMenuFragmentModule;
+import app.util2.ApiUrls;
 import bad.snot.lovehealtheveryday.nexthealth.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -33,10 +39,10 @@ import vch.qqf.common_library.util.MediaPlayerUtil;
 @Config(application = Application.class)
 public class MusicTest {
     private static final String[] TRACKS = {
-            "https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg",
-            "https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg",
-            "https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg",
-            "https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg"};
+            ApiUrls.local("https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg"),
+            ApiUrls.local("https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg"),
+            ApiUrls.local("https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg"),
+            ApiUrls.local("https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg")};
 
     private static Fragment tab(QfqFragmentModule module, String name) {
         module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
@@ -56,33 +62,35 @@ public class MusicTest {
         View root = host.show(tab(new HealthMenuFragmentModule(), "native_health_music")).getView();
         MediaPlayerUtil player = MediaPlayerUtil.getInstance();
 
-        root.findViewById(R.id.iv_play_state).performClick();
+        Host.tap(root.findViewById(R.id.iv_play_state));
         ShadowLooper.idleMainLooper();
         assertTrue(player.isPlaying());
         assertEquals(TRACKS[0], player.getSource());
         assertTrue(root.findViewById(R.id.ll_village).isSelected());
         assertEquals(R.mipmap.ic_music_play, icon(root));
 
-        root.findViewById(R.id.iv_play_state).performClick();
+        Host.tap(root.findViewById(R.id.iv_play_state));
         assertFalse(player.isPlaying());
         assertEquals(R.mipmap.ic_music_pause, icon(root));
 
-        root.findViewById(R.id.ll_happy).performClick();
+        Host.tap(root.findViewById(R.id.ll_happy));
         ShadowLooper.idleMainLooper();
         assertTrue(player.isPlaying());
         assertEquals(TRACKS[3], player.getSource());
         assertTrue(root.findViewById(R.id.ll_happy).isSelected());
         assertFalse(root.findViewById(R.id.ll_village).isSelected());
 
-        ShadowLooper.idleMainLooper(java.time.Duration.ofMillis(3500));   // the track ends and starts again
+        ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);   // the track ends and starts again
         assertTrue(player.isPlaying());
 
-        host.controller.pause().stop();
-        ShadowLooper.idleMainLooper();
+        // The app goes to the background and comes back.
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        app.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         assertFalse(player.isPlaying());
-        host.controller.start().resume();
-        ShadowLooper.idleMainLooper();
+        app.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(player.isPlaying());
+        app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         player.pause();
     }
 
@@ -91,7 +99,7 @@ public class MusicTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TRACKS[1]), new ShadowMediaPlayer.MediaInfo(3000, 0));
         Host host = new Host();
         View root = host.show(tab(new HealthFragmentModule(), "native_health_music_v2")).getView();
-        root.findViewById(R.id.ll_sport).performClick();
+        Host.tap(root.findViewById(R.id.ll_sport));
         ShadowLooper.idleMainLooper();
         assertEquals(R.mipmap.ic_music_play_v2, icon(root));
         MediaPlayerUtil.getInstance().pause();

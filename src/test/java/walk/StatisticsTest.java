@@ -2,6 +2,7 @@ package walk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -75,16 +76,17 @@ public class StatisticsTest {
         WalkStatisticsFragment fragment = (WalkStatisticsFragment) host.activity.getSupportFragmentManager().getFragments().get(0);
         ShadowActivity activity = shadowOf(host.activity);
 
-        host.activity.findViewById(R.id.tv_get_step).performClick();
-        assertArrayEquals(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, activity.getLastRequestedPermission().permissions);
+        Host.tap(host.activity.findViewById(R.id.tv_get_step));
+        ShadowActivity.PermissionsRequest asked = activity.getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, asked.requestedPermissions);
         fragment.onRequestPermissionsResult(123, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, new int[]{PackageManager.PERMISSION_DENIED});
         steps.total(10);
         steps.total(70);
         assertEquals("0", text(R.id.tv_today_count));
 
-        activity.clearRequestedPermissions();
-        host.activity.findViewById(R.id.tv_get_step).performClick();
-        assertArrayEquals(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, activity.getLastRequestedPermission().permissions);
+        Host.tap(host.activity.findViewById(R.id.tv_get_step));
+        assertNotSame(asked, activity.getLastRequestedPermission());
+        assertArrayEquals(new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, activity.getLastRequestedPermission().requestedPermissions);
     }
 
     @Test

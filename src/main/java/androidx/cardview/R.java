@@ -9,10 +9,10 @@ public final class R {
     }
 
     public static final class style {
-        public static final int Base_CardView = 2131755026;
-        public static final int CardView = 2131755239;
-        public static final int CardView_Dark = 2131755240;
-        public static final int CardView_Light = 2131755241;
+        public static final int Base_CardView = bad.snot.lovehealtheveryday.nexthealth.R.style.Base_CardView;
+        public static final int CardView = bad.snot.lovehealtheveryday.nexthealth.R.style.CardView;
+        public static final int CardView_Dark = bad.snot.lovehealtheveryday.nexthealth.R.style.CardView_Dark;
+        public static final int CardView_Light = bad.snot.lovehealtheveryday.nexthealth.R.style.CardView_Light;
 
         private style() {
         }
@@ -31,20 +31,20 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CardView = new int[]{16843071, 16843072, 2130903157, 2130903158, 2130903159, 2130903161, 2130903162, 2130903163, 2130903242, 2130903243, 2130903244, 2130903245, 2130903246};
-        public static final int CardView_android_minHeight = 1;
-        public static final int CardView_android_minWidth = 0;
-        public static final int CardView_cardBackgroundColor = 2;
-        public static final int CardView_cardCornerRadius = 3;
-        public static final int CardView_cardElevation = 4;
-        public static final int CardView_cardMaxElevation = 5;
-        public static final int CardView_cardPreventCornerOverlap = 6;
-        public static final int CardView_cardUseCompatPadding = 7;
-        public static final int CardView_contentPadding = 8;
-        public static final int CardView_contentPaddingBottom = 9;
-        public static final int CardView_contentPaddingLeft = 10;
-        public static final int CardView_contentPaddingRight = 11;
-        public static final int CardView_contentPaddingTop = 12;
+        public static final int[] CardView = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView;
+        public static final int CardView_android_minHeight = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_android_minHeight;
+        public static final int CardView_android_minWidth = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_android_minWidth;
+        public static final int CardView_cardBackgroundColor = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardBackgroundColor;
+        public static final int CardView_cardCornerRadius = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardCornerRadius;
+        public static final int CardView_cardElevation = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardElevation;
+        public static final int CardView_cardMaxElevation = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardMaxElevation;
+        public static final int CardView_cardPreventCornerOverlap = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardPreventCornerOverlap;
+        public static final int CardView_cardUseCompatPadding = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_cardUseCompatPadding;
+        public static final int CardView_contentPadding = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_contentPadding;
+        public static final int CardView_contentPaddingBottom = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_contentPaddingBottom;
+        public static final int CardView_contentPaddingLeft = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_contentPaddingLeft;
+        public static final int CardView_contentPaddingRight = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_contentPaddingRight;
+        public static final int CardView_contentPaddingTop = bad.snot.lovehealtheveryday.nexthealth.R.styleable.CardView_contentPaddingTop;
 
         private styleable() {
         }
@@ -62,9 +62,9 @@ public final class R {
     }
 
     public static final class dimen {
-        public static final int cardview_compat_inset_shadow = 2131099763;
-        public static final int cardview_default_elevation = 2131099764;
-        public static final int cardview_default_radius = 2131099765;
+        public static final int cardview_compat_inset_shadow = bad.snot.lovehealtheveryday.nexthealth.R.dimen.cardview_compat_inset_shadow;
+        public static final int cardview_default_elevation = bad.snot.lovehealtheveryday.nexthealth.R.dimen.cardview_default_elevation;
+        public static final int cardview_default_radius = bad.snot.lovehealtheveryday.nexthealth.R.dimen.cardview_default_radius;
 
         private dimen() {
         }
@@ -90,10 +90,10 @@ public final class R {
     }
 
     public static final class color {
-        public static final int cardview_dark_background = 2131034202;
-        public static final int cardview_light_background = 2131034203;
-        public static final int cardview_shadow_end_color = 2131034204;
-        public static final int cardview_shadow_start_color = 2131034205;
+        public static final int cardview_dark_background = bad.snot.lovehealtheveryday.nexthealth.R.color.cardview_dark_background;
+        public static final int cardview_light_background = bad.snot.lovehealtheveryday.nexthealth.R.color.cardview_light_background;
+        public static final int cardview_shadow_end_color = bad.snot.lovehealtheveryday.nexthealth.R.color.cardview_shadow_end_color;
+        public static final int cardview_shadow_start_color = bad.snot.lovehealtheveryday.nexthealth.R.color.cardview_shadow_start_color;
 
         private color() {
         }
@@ -104,18 +104,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130903157;
-        public static final int cardCornerRadius = 2130903158;
-        public static final int cardElevation = 2130903159;
-        public static final int cardMaxElevation = 2130903161;
-        public static final int cardPreventCornerOverlap = 2130903162;
-        public static final int cardUseCompatPadding = 2130903163;
-        public static final int cardViewStyle = 2130903164;
-        public static final int contentPadding = 2130903242;
-        public static final int contentPaddingBottom = 2130903243;
-        public static final int contentPaddingLeft = 2130903244;
-        public static final int contentPaddingRight = 2130903245;
-        public static final int contentPaddingTop = 2130903246;
+        public static final int cardBackgroundColor = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardBackgroundColor;
+        public static final int cardCornerRadius = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardCornerRadius;
+        public static final int cardElevation = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardElevation;
+        public static final int cardMaxElevation = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardMaxElevation;
+        public static final int cardPreventCornerOverlap = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardPreventCornerOverlap;
+        public static final int cardUseCompatPadding = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardUseCompatPadding;
+        public static final int cardViewStyle = bad.snot.lovehealtheveryday.nexthealth.R.attr.cardViewStyle;
+        public static final int contentPadding = bad.snot.lovehealtheveryday.nexthealth.R.attr.contentPadding;
+        public static final int contentPaddingBottom = bad.snot.lovehealtheveryday.nexthealth.R.attr.contentPaddingBottom;
+        public static final int contentPaddingLeft = bad.snot.lovehealtheveryday.nexthealth.R.attr.contentPaddingLeft;
+        public static final int contentPaddingRight = bad.snot.lovehealtheveryday.nexthealth.R.attr.contentPaddingRight;
+        public static final int contentPaddingTop = bad.snot.lovehealtheveryday.nexthealth.R.attr.contentPaddingTop;
 
         private attr() {
         }
