@@ -3,7 +3,7 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 
 /**
@@ -13,7 +13,7 @@ public class QfqFunctionUtil {
 
     private static final long CLICK_INTERVAL = 500;
 
-    private static final Map<Object, Long> lastRuns = new HashMap<>();
+    private static final Map<Object, Long> lastRuns = new WeakHashMap<>();
 
     /**
      * Runs action on a click of view, at most once per 500 ms. A null view is ignored.
