@@ -29,9 +29,10 @@ public class LooperHandler extends Handler implements Dispatcher {
     public void enqueue(Object subscriber, MethodInfo methodInfo, Object event) {
         synchronized (this) {
             queue.add(new Object[]{subscriber, methodInfo, event});
-            if (!active) {
+            // A drain that was dropped with its message (the looper's queue cleared) is restarted.
+            if (!active || !hasMessages(0)) {
                 active = true;
-                sendMessage(obtainMessage());
+                sendMessage(obtainMessage(0));
             }
         }
     }
@@ -50,7 +51,7 @@ public class LooperHandler extends Handler implements Dispatcher {
             }
             dispatchTask.invoke(delivery[0], (MethodInfo) delivery[1], delivery[2]);
             if (SystemClock.uptimeMillis() - started >= maxMillis) {
-                sendMessage(obtainMessage());
+                sendMessage(obtainMessage(0));
                 return;
             }
         }
