@@ -1,0 +1,9 @@
+package vch.qqf.common_library.model;
+
+/**
+ * Alipay entrance answer, handed to the main screen by an entrance event.
+ */
+public class AlipayEntranceModel {
+    public boolean isShow;
+    public AlipayEveryDayWithdrawModel everyDayWithdraw;
+}
