@@ -36,7 +36,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
 import client.reward.app.module.activity.WebViewActivity;
 import com.sample.app.sdk.ui.activity.AdActionActivity;
-import com.velnelin.sdk.core.popup.window.PopWindowActivity;
+import client.reward.app.module.activity.PopWindowActivity;
 
 /**
  * 不负责具体什么事情，交于对应业务的

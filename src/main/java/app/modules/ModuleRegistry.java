@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.home.modules.dialog.CharacterDialog;
+import app.modules.answer.AnswerGuideDialog;
 import app.ads.setup.UrlConfig;
 import app.home.common.setup.DateUtils;
 
@@ -251,7 +251,7 @@ public class ModuleRegistry {
             // "DRQFQ.togglePopup(true)".
             EventManager.getInstance().sendPair("", QfqStringUtil.format("DRQFQ.togglePopup(%b)", Boolean.TRUE));
         } else {
-            CharacterDialog dialog = new CharacterDialog(activity);
+            AnswerGuideDialog dialog = new AnswerGuideDialog(activity);
             dialog.show();
         }
 

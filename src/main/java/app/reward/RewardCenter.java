@@ -411,7 +411,7 @@ public class RewardCenter {
         return withdrawListData;
     }
 
-    public static void requestWithdrawList(WithdrawListCallback callback) {
+    public static void requestWithdrawList(app.reward.ResultCallback callback) {
         ApiRequest request = ApiRequest.getRequest(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
         request.addParam("dv", 2);
         request.enqueue(new ApiRequest.ApiCallback<WalletInfo>(WalletInfo.class) {

@@ -2,7 +2,7 @@ package app.reward;
 
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
 import lib.account.core.debug.DebugEntry;
-import lib.account.core.permission.PermissionActivity;
+import resources.shared.ids.settings.PermissionActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -3,8 +3,8 @@ package app.usercenter;
 import com.rewards.app.R;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ActionItem;
 import app.ads.loader.helper.AdLoaderHelper;
-import com.rewards.app.activity.PermissionActivity;
-import com.rewards.app.activity.SettingsActivity;
+import resources.shared.ids.settings.PermissionActivity;
+import resources.shared.ids.settings.SettingsActivity;
 
 import android.content.Intent;
 import android.os.Bundle;

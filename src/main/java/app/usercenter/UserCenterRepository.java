@@ -2,7 +2,7 @@ package app.usercenter;
 
 import mainapp.R;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
-import mainapp.model.UserInfo;
+import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.UserInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.WalletInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.CheckinConfig;
 
@@ -70,12 +70,12 @@ public class UserCenterRepository {
         return response.ext == null ? 0d : response.ext.getCash();
     }
 
-    public void setListener(UserCenterListener listener) {
+    public void setListener(app.usercenter.UserInfo listener) {
         this.listener = listener;
         UserCenterRepository.logStat(0.06748462F, false, true, 2215908649702364715L);
     }
 
-    public UserCenterListener listener;
+    public app.usercenter.UserInfo listener;
 
     public void buildMenuItems(Context ctx) {
         List<MenuItem> list = new ArrayList<>();
@@ -130,7 +130,7 @@ public class UserCenterRepository {
         UserCenterRepository.getDefaultRatio();
     }
 
-    public UserCenterListener getListener() {
+    public app.usercenter.UserInfo getListener() {
         return listener;
     }
 

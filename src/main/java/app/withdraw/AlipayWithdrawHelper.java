@@ -14,7 +14,7 @@ import promo.dialog.ConfirmDialog;
 import event.dispatch.EventManager;
 import app.reward.RewardCenter;
 
-import shared.base.common.user.CoinManager;
+import app.usercenter.UserCenterRepository;
 import app.util.ToastUtils;
 
 import vch.qqf.common_library.R;
@@ -58,19 +58,19 @@ public class AlipayWithdrawHelper {
      * blocked once the stored reject count reaches 2.
      */
     public boolean canWithdraw() {
-        return withdrawModel.aliPayEveryDayWithdrawOnOff && CoinManager.getInstance().getCoin() >= 100
+        return withdrawModel.aliPayEveryDayWithdrawOnOff && UserCenterRepository.getInstance().getCoin() >= 100
                 && MMKV.defaultMMKV().decodeInt("KEY_REJECT_AUTH_TIMES", 0) < 2;
     }
 
     /**
      * If nothing has been submitted yet, this first asks for the wallet list. It submits only when
-     * Alipay is bound. Otherwise resultCallback is never called.
+     * Alipay is bound. Otherwise resultCallback gets false.
      */
     public void withdraw(Activity activity, RewardCenter.ResultCallback resultCallback) {
         if (withdrawPending != null && withdrawPending) {
             submitWithdraw(activity, resultCallback);
         } else {
-            RewardCenter.requestWithdrawList(new RewardCenter.WalletInfoCallback() {
+            RewardCenter.requestWithdrawList(new app.reward.ResultCallback() {
                 @Override
                 public void onResult(WalletInfo walletInfo) {
                     onBindResult(activity, resultCallback, walletInfo);
@@ -83,6 +83,8 @@ public class AlipayWithdrawHelper {
         //绑定了支付宝才提现
         if (walletInfo != null && walletInfo.bind != null && walletInfo.bind.isBindAliPay()) {
             submitWithdraw(activity, resultCallback);
+        } else if (resultCallback != null) {
+            resultCallback.onResult(false);
         }
     }
 
@@ -102,11 +104,8 @@ public class AlipayWithdrawHelper {
             @Override
             public void onSuccess(Object o) {
                 super.onSuccess(o);
-                // On success the caller first gets null here. It gets true later, once the arrival
-                // dialog is confirmed or cannot be shown.
-                if (resultCallback != null) {
-                    resultCallback.onResult(null);
-                }
+                // On success the caller gets true once the arrival dialog is confirmed or cannot be
+                // shown.
                 EventManager.getInstance().sendEntrance(null);
                 showArrivalDialog(activity, resultCallback);
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.main.core.reward.UserCenterFragment;
+import app.reward.UserCenterFragment;
 
 import app.usercenter.UserCenterFragment2;
 

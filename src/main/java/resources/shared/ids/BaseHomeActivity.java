@@ -721,7 +721,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
                 info.setNoCache(true);
                 // loginState is set to true only when the result screen returns, or in onFailed if
                 // the request fails.
-                RewardResultActivity.start(BaseHomeActivity.this, info, "newcomer_rewarad_success", result -> {
+                RewardResultActivity.startWithCallback(BaseHomeActivity.this, info, "newcomer_rewarad_success", result -> {
                     UserCenterRepository.getInstance().loginState.setValue(Boolean.TRUE);
                 });
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);

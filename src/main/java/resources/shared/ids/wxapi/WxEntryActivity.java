@@ -177,7 +177,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         super.onSuccess(userInfo);
                         tagStep("nmuvdu", "oaksggpwl");
                         if (userInfo != null) {
-                            UserCenterRepository.getInstance().saveUserInfo(userInfo);
+                            UserCenterRepository.getInstance().setListener(userInfo);
                         }
                         // Binding counts as successful only with a non-null user reported as
                         // WeChat-bound. On failure the mini program response's errStr is logged as

@@ -328,7 +328,7 @@ public class CheckInWindowActivity extends AppCompatActivity {
                 dayStateView.setText("可领" + checkInData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.ᮇ();
+                lottieAnimationView.playAnimation();
                 // A repeat count of -1 makes the animation loop indefinitely.
                 lottieAnimationView.setRepeatCount(-1);
             } else {
@@ -381,7 +381,7 @@ public class CheckInWindowActivity extends AppCompatActivity {
                     String coinDesc = String.format("%d≈%.2f元" , coins, cashs);
                     checkInReward.setCoinDesc(coinDesc);
                     checkInReward.setNoCache(true);
-                    RewardResultActivity.show(activity, checkInReward);
+                    RewardResultActivity.start(activity, checkInReward);
                 } else {
                     ToastUtils.showCenterShort(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -436,7 +436,7 @@ public class CheckInWindowActivity extends AppCompatActivity {
                                 String coinDesc = String.format("%d≈%.2f元", coin, cashs);
                                 multipleReward.setCoinDesc(coinDesc);
                                 multipleReward.setNoCache(true);
-                                RewardResultActivity.show(activity, multipleReward);
+                                RewardResultActivity.start(activity, multipleReward);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
@@ -817,7 +817,7 @@ public class CheckInWindowActivity extends AppCompatActivity {
                         checkInReward.setNoCache(true);
                         // Choosing "double" plays a video and then requests the doubled reward.
                         // Any other choice closes the window.
-                        RewardResultActivity.showWithCallback(activity, checkInReward, getPageName(), (str) -> {
+                        RewardResultActivity.startWithCallback(activity, checkInReward, getPageName(), (str) -> {
                             if ("double".equals(str)) {
                                 // 播放广告，然后调用翻倍方法
                                 showVideoReward(key, "checkin_multiple_reward", "checkin_multiple_feed");

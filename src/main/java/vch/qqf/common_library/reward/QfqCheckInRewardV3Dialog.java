@@ -158,7 +158,7 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
                 // The button is enabled exactly when the label reads as a claimable reward.
                 checkInButton.setEnabled(!allCheckedIn && !RewardCenter.isCheckedInToday());
                 checkInButton.setText(label);
-                adapter.refreshState(list, true);
+                adapter.updateItems(list, true);
                 checkAutoSign();
             }
 
@@ -321,7 +321,7 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
                 }
 
                 @Override
-                public void onVideoShow2(String adCpm1) {
+                public void onStatus(String adCpm1) {
                     String message = " onVideoShow()>> 激励广告cpm：" + adCpm1;
                     String adcpm = QfqAESUtil.encrypt(adCpm1);
                     // Kept encrypted for the cpm parameter. It stays null if no video-show report

@@ -1,6 +1,6 @@
 package vch.qqf.common_library.reward;
 
-import app.sdk.main.model.AdditionalInfo;
+import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.AdditionalInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.BindStatus;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.RewardItem2;
@@ -245,7 +245,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
             sendWithdrawEvent("提现点击", selectedItem.coin);
 
             selectedItem.additional.todayViewCount = todayViewCount;
-            QfqWithdrawReqDialog.show(this, selectedItem.additional);
+            QfqWithdrawReqDialog.start(this, selectedItem.additional);
 
         } else {
             if(todayViewCount <= 0

@@ -2,7 +2,7 @@ package vch.qqf.common_library.reward;
 
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.RewardItem2;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.WalletInfo;
-import com.library.core.bean.WithdrawTaskInfo;
+import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.AdditionalInfo;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.popup.ad.FixedOrientationActivity;
  */
 public class QfqWithdrawReqDialog extends FixedOrientationActivity {
 
-    public WithdrawTaskInfo withdrawInfo;
+    public AdditionalInfo withdrawInfo;
     public TextView withdrawButton;
     public CheckBox loginBox;
     public CheckBox watchVideoBox;
@@ -41,7 +41,7 @@ public class QfqWithdrawReqDialog extends FixedOrientationActivity {
      * Opens nothing when activity or info is null, or when AdSdkLauncher.initIfEnabled returns
      * true. The result arrives under request code 16.
      */
-    public static void start(Activity activity, WithdrawTaskInfo additional) {
+    public static void start(Activity activity, AdditionalInfo additional) {
         if (activity == null) return;
         logTrace("wsc", -1491946846, 1847955451, 0.77983665F);
         if (additional == null) return;
@@ -141,7 +141,7 @@ public class QfqWithdrawReqDialog extends FixedOrientationActivity {
      * A requirement of zero or less counts as met and is hidden. For example, needViewCount 3 with
      * viewCount 1 leaves the box unchecked and the button reads "完成提现 (1/3)".
      */
-    public final void bindInfo(WithdrawTaskInfo info) {
+    public final void bindInfo(AdditionalInfo info) {
         if (info.needLoginDays <= 0) {
             loginBox.setChecked(true);
             loginBox.setVisibility(View.GONE);

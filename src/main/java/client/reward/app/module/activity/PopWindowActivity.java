@@ -29,7 +29,7 @@ import app.overlay.CenteredImageSpan;
 
 import client.reward.app.R;
 import sdk.module.web.ui.widget.NumberTextView;
-import client.reward.app.module.activity.base.AdPopupBase;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.popup.ad.AdPopupActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
 
@@ -38,7 +38,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
  * slot, and a close control that stays disabled until a countdown ends. All settings come from the
  * AdTaskInfo passed in the intent.
  */
-public class PopWindowActivity extends AdPopupBase implements View.OnClickListener {
+public class PopWindowActivity extends AdPopupActivity implements View.OnClickListener {
     public TextView titleText2;
     public NumberTextView descText;
     public TextView rewardText;
@@ -127,6 +127,9 @@ public class PopWindowActivity extends AdPopupBase implements View.OnClickListen
         // adSettings must be read before populateViews, and views must be bound before it, because
         // every step there dereferences both.
         readIntentModel();
+        if (adSettings == null) {
+            return;
+        }
         bindViews();
         logStep(false, 443378850, 0.8252105F, "bkj");
         listenForDismiss();
@@ -426,13 +429,13 @@ public class PopWindowActivity extends AdPopupBase implements View.OnClickListen
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adSettings.adCode).adViewAcceptedSize(width, 0);
         logStep(false, 800412933, 0.94182235F, "wyhti");
         placementInfo = builder.build();
-        adInfo = AdConfigResolver.resolveAdRequest(placementInfo.getAdCode(), 0);
+        adRequest = AdConfigResolver.resolveAdRequest(placementInfo.getAdCode(), 0);
         logStep(false, -1249568003, 0.7564533F, "dohat");
         // With no ad id resolved, the inherited action runs at once, even before views are bound.
-        if (adInfo != null && !AppUtils.isEmpty(adInfo.getAdId())) {
+        if (adRequest != null && !AppUtils.isEmpty(adRequest.getAdId())) {
             logStep(true, 814769797, 0.3573975F, "punjg");
-            if (!AppUtils.isEmpty(adInfo.getChannel())) {
-                layoutId = AdConfigResolver.resolveLayoutId(adSettings.adCode, adInfo.getChannel());
+            if (!AppUtils.isEmpty(adRequest.getChannel())) {
+                layoutId = AdConfigResolver.resolveLayoutId(adSettings.adCode, adRequest.getChannel());
             }
             logEvent("ljdfnohv", 886223260, -1688676622, "vqtjmlgsb");
         } else {
