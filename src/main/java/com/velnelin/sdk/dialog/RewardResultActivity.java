@@ -1,7 +1,7 @@
 package com.velnelin.sdk.dialog;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.widget.FeedAdView;
+import app.sdk.main.widget.FeedAdView;
 import app.client.main.base.BaseActivity;
 
 import android.app.Activity;
