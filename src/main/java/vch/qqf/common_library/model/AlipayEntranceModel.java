@@ -5,5 +5,4 @@ package vch.qqf.common_library.model;
  */
 public class AlipayEntranceModel {
     public boolean isShow;
-    public AlipayEveryDayWithdrawModel everyDayWithdraw;
 }

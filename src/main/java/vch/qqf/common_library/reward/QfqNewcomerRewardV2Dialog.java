@@ -15,8 +15,8 @@ import org.json.JSONObject;
 
 import ads.feed.nativead.StatusCallback;
 import app.ads.loader.helper.AdLoaderHelper;
-import app.ads.setup.UrlConfig;
 import app.reward.RewardCenter;
+import app.usercenter.ApiUrls;
 import app.util.ToastUtils;
 
 import vch.qqf.common.utils.QfqAESUtil;
@@ -78,7 +78,7 @@ public class QfqNewcomerRewardV2Dialog extends FixedOrientationActivity {
     }
 
     public final void requestAward(String adCode) {
-        ApiRequest.post(UrlConfig.getBetaUrl(), "api/big-coin/newcomer-award")
+        ApiRequest.post(ApiUrls.getV2ApiUrl(), "Home/DoFirst")
                 .addParam("adcode", adCode)
                 .addParam("cpm", cpm)
                 .execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
