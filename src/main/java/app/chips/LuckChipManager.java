@@ -21,6 +21,7 @@ import app.ads.setup.AdSdkLauncher;
 import app.ads.setup.UrlConfig;
 import app.reward.RewardCenter;
 
+import app.splash.SplashCallback;
 import app.splash.SplashConfigLoader;
 
 import vch.qqf.common_library.base.CommonBaseMainActivity;
@@ -95,6 +96,18 @@ public class LuckChipManager {
                 }
             }
         });
+    }
+
+    /**
+     * Runs the action once today's chip flow is over: at once when chips were already drawn
+     * today, else when the chip dialog the request opens is closed.
+     */
+    public static void runAfterDraw(Context context, Runnable action) {
+        if (isChipsDateToday()) {
+            action.run();
+            return;
+        }
+        requestBigGift(context, action::run);
     }
 
     public static void showChips(final Context context, final ArrayList<LuckProductChip> list) {
@@ -209,9 +222,9 @@ public class LuckChipManager {
         // Contexts other than the main activity are skipped unless forceShow is set. The context
         // is cast to Activity below, so forceShow callers must pass an Activity.
         if (forceShow || context instanceof CommonBaseMainActivity) {
-            SplashConfigLoader.loadSplashConfig(new SplashConfigLoader.RemoteConfigCallback() {
+            SplashConfigLoader.register(new SplashCallback() {
                 @Override
-                public void configLoadResult(RemoteConfig remoteConfig) {
+                public void onConfigLoaded(RemoteConfig remoteConfig) {
                     if (null != remoteConfig && remoteConfig.isShowInteractionAfterSplash()) {
                         // When the config hides the ad after signing and the user has checked in
                         // today, nothing loads.
@@ -228,9 +241,9 @@ public class LuckChipManager {
     }
 
     public static void showChipList(final Context context, final ArrayList<LuckProductChip> list) {
-        SplashConfigLoader.loadSplashConfig(new SplashConfigLoader.RemoteConfigCallback() {
+        SplashConfigLoader.register(new SplashCallback() {
             @Override
-            public void configLoadResult(RemoteConfig config) {
+            public void onConfigLoaded(RemoteConfig config) {
                 // A null config clears the no-video flag.
                 AdConfigManager.getInstance().setNoVideo(config != null && config.isDoubleNewcomerReward());
                 ChipsDialog.show(context, list);

@@ -101,11 +101,19 @@ public class QfqRewardTimesTipsDialog extends FixedOrientationActivity {
         }
     }
 
+    /**
+     * Also answers the callback the page parked under this class's simple name, once.
+     */
     @Override
     public void finish() {
         super.finish();
         // Suppresses the exit animation, matching FLAG_ACTIVITY_NO_ANIMATION used when starting.
         overridePendingTransition(0, 0);
+        RewardCenter.ResultCallback callback = RewardCenter.getCallback(QfqRewardTimesTipsDialog.class.getSimpleName());
+        RewardCenter.putCallback(QfqRewardTimesTipsDialog.class.getSimpleName(), null);
+        if (callback != null) {
+            callback.onResult(informed);
+        }
     }
 
     public boolean informed;
