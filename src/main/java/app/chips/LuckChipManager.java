@@ -58,7 +58,7 @@ public class LuckChipManager {
             }
         }
 
-        if (AdSdkLauncher.shouldSkipRequest(context)) {
+        if (AdSdkLauncher.initIfEnabled(context)) {
             return;
         }
 

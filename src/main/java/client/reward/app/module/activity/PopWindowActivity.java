@@ -429,13 +429,13 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adSettings.adCode).adViewAcceptedSize(width, 0);
         logStep(false, 800412933, 0.94182235F, "wyhti");
         placementInfo = builder.build();
-        adRequest = AdConfigResolver.resolveAdRequest(placementInfo.getAdCode(), 0);
+        adRequest = AdConfigResolver.resolve(placementInfo.getAdCode(), 0);
         logStep(false, -1249568003, 0.7564533F, "dohat");
         // With no ad id resolved, the inherited action runs at once, even before views are bound.
         if (adRequest != null && !AppUtils.isEmpty(adRequest.getAdId())) {
             logStep(true, 814769797, 0.3573975F, "punjg");
             if (!AppUtils.isEmpty(adRequest.getChannel())) {
-                layoutId = AdConfigResolver.resolveLayoutId(adSettings.adCode, adRequest.getChannel());
+                layoutId = AdConfigResolver.getAdType(adSettings.adCode, adRequest.getChannel());
             }
             logEvent("ljdfnohv", 886223260, -1688676622, "vqtjmlgsb");
         } else {
