@@ -3,7 +3,7 @@ package app.reward;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.DoubleCoinInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.WalletInfo;
 import com.welveto.client.sdk.SdkManager;
-import vendor.sdk.api.SdkSettings;
+import app.base.holder.AppHolder;
 import com.velnelin.sdk.net.ApiRequest;
 
 import android.app.Activity;
@@ -438,7 +438,7 @@ public class RewardCenter {
                 super.onFailure(msg);
                 // An empty failure message falls back to the fixed support text.
                 String msgStr = TextUtils.isEmpty(msg) ? "提现配置异常，请联系客服！" : msg;
-                ToastUtils.showCenterShort(SdkSettings.appContext, msgStr);
+                ToastUtils.showCenterShort(AppHolder.application, msgStr);
             }
         });
     }

@@ -158,7 +158,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, R.anim.qfq_dialog_bottom_out);
+        overridePendingTransition(0, vch.qqf.common_library.R$anim.qfq_dialog_bottom_out);
         if (QfqWalletDialog.currentListener != null) {
             QfqWalletDialog.currentListener.onDialogClose();
             QfqWalletDialog.currentListener = null;
