@@ -62,10 +62,10 @@ public class LuckChipManager {
             return;
         }
 
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.get();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/lucky-draw/big-gift");
-        request.request(new ApiRequest.ApiCallback<LuckChipModel>(LuckChipModel.class) {
+        request.execute(new ApiRequest.ApiCallback<LuckChipModel>(LuckChipModel.class) {
             @Override
             public void onSuccess(LuckChipModel respModel) {
                 super.onSuccess(respModel);
@@ -161,13 +161,13 @@ public class LuckChipManager {
      * 抽取商品碎片
      */
     public static void drawProductChip(final Context context, final ChipsDialog.ChipsCallback callback) {
-        ApiRequest request = ApiRequest.newRequest();
+        ApiRequest request = ApiRequest.post();
         request.setBaseUrl(UrlConfig.getBetaUrl());
         request.setPath("api/lucky-draw/draw-product-chip");
         request.addParam("adcode", "home_fragment_pack_reward");
         //不扣除体力
         request.addParam("deductEnergy", 0);
-        request.request(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);

@@ -20,7 +20,7 @@ import app.ui.base.BaseFragment;
 
 import app.util.ScreenUtil;
 import app.util.ToastUtils;
-import lib.core.common.component.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -40,10 +40,10 @@ public class MusicFragment extends BaseFragment {
      * when nothing was chosen.
      */
     private final String[] audioUrls = new String[]{
-            "https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg",
-            "https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg",
-            "https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg",
-            "https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg"
+            app.util2.ApiUrls.local("https://res2.audio.example/question/1%E4%B9%A1%E6%9D%91.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/2%E8%BF%90%E5%8A%A8.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/3%E4%BC%91%E9%97%B2.ogg"),
+            app.util2.ApiUrls.local("https://res2.audio.example/question/4%E6%AC%A2%E5%BF%AB.ogg")
     };
 
     /**
@@ -110,7 +110,7 @@ public class MusicFragment extends BaseFragment {
                 }
             }
         };
-        AppLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class MusicFragment extends BaseFragment {
         // Both registrations must be undone, or the shared player and the app lifecycle keep this
         // fragment and its views reachable.
         player.removeListener(playStatusListener);
-        AppLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 
