@@ -201,7 +201,7 @@ public class UserCenterFragment extends QfqBaseFragment {
                     lastVersionClickTime = System.currentTimeMillis();
                     break;
                 case "feedback":
-                    HelpPageRouter.openFeedback(getActivity());
+                    HelpPageRouter.openCustomerService(getActivity());
                     break;
                 case "beanDetail":
                 // Both keys open the same cash-out list.

@@ -313,7 +313,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 startActivity(new Intent(getContext(), PermissionActivity.class));
                 break;
             case "feedback":
-                HelpPageRouter.openFeedback(getActivity());
+                HelpPageRouter.openCustomerService(getActivity());
                 break;
             case "privacy":
                 HelpPageRouter.openPrivacyPolicy(getActivity());

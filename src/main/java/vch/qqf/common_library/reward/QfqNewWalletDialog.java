@@ -317,7 +317,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
                             super.onFinished(success);
                             if (success) {
                                 if (!showMyWallet) {
-                                    long newTime = ExerciseTimeRange.getCurrentTime();
+                                    long newTime = ExerciseTimeRange.getRange()[1];
                                     MMKV.defaultMMKV().encode("REQUEST_SHOW_GET_PACKET_TIME", newTime);
                                 }
                             }
