@@ -53,6 +53,7 @@ public class Backend {
         public final Map<String, String> memberFlags = new LinkedHashMap<>();
         public final List<JSONObject> withdrawals = new ArrayList<>();
         public final Map<String, Integer> chips = new LinkedHashMap<>();
+        public int energy;
         public int riskDays;
         public long riskUpdated;
     }
@@ -102,6 +103,7 @@ public class Backend {
         // Lucky draw, quiz, tabs
         route("api/lucky-draw/big-gift", this::bigGift);
         route("api/lucky-draw/draw-product-chip", this::drawChip);
+        route("api/lucky-draw/receive-energy", this::receiveEnergy);
         route("api/chinese-audit/idiom-filling", (u, p) -> okApi(obj("wordsQuestion", configs.optJSONArray("idioms")), u));
         route("v1/OtherTabs", (u, p) -> ok(obj("tabs", obj(p.optString("flags", "usercenter"), configs.optJSONArray("tasks"))), u));
         route("GetThreeDayNoInstallList", (u, p) -> ok(obj("awakenSeconds", configs.optInt("awakenSeconds"), "list", new JSONArray()), u));
@@ -549,6 +551,15 @@ public class Backend {
         int have = u.chips.merge(name, 1, Integer::sum);
         return okApi(obj("productName", name, "productPic", baseUrl + product.optString("productPic"), "chip", have,
                 "needChips", product.optInt("needChips")), u);
+    }
+
+    public JSONObject receiveEnergy(User u, JSONObject p) {
+        int energy = p.optInt("energy");
+        if (energy <= 0) {
+            return failApi("能量有误", u);
+        }
+        u.energy += energy;
+        return okApi(obj("energy", energy, "totalEnergy", u.energy), u);
     }
 
     // ---- configs

@@ -53,7 +53,7 @@ public class QfqWalletPacketDialog extends QfqBasePackageDialog {
 
     public final void claimAward(String adCode) {
         ApiRequest.post(UrlConfig.getBetaUrl(), "api/hong-bao-withdraw/award")
-                .addParam("type", "wallet")
+                .addParam("type", "1")
                 .addParam("adcode", adCode)
                 .addParam("cpm", cpm)
                 .execute(new ApiRequest.ApiCallback<CoinReward>(CoinReward.class) {
