@@ -98,6 +98,18 @@ public class LuckChipManager {
         });
     }
 
+    /**
+     * Runs the action once today's chip flow is over: at once when chips were already drawn
+     * today, else when the chip dialog the request opens is closed.
+     */
+    public static void runAfterDraw(Context context, Runnable action) {
+        if (isChipsDateToday()) {
+            action.run();
+            return;
+        }
+        requestBigGift(context, action::run);
+    }
+
     public static void showChips(final Context context, final ArrayList<LuckProductChip> list) {
         showChipList(context, list);
     }

@@ -3,7 +3,7 @@ package app.reward;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.DoubleCoinInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.WalletInfo;
 import com.welveto.client.sdk.SdkManager;
-import vendor.sdk.api.SdkSettings;
+import app.base.holder.AppHolder;
 import com.velnelin.sdk.net.ApiRequest;
 
 import android.app.Activity;
@@ -411,7 +411,7 @@ public class RewardCenter {
         return withdrawListData;
     }
 
-    public static void requestWithdrawList(WithdrawListCallback callback) {
+    public static void requestWithdrawList(app.reward.ResultCallback callback) {
         ApiRequest request = ApiRequest.get(UrlConfig.getWithdrawUrl(), "Withdraw/WithdrawList2");
         request.addParam("dv", 2);
         request.execute(new ApiRequest.ApiCallback<WalletInfo>(WalletInfo.class) {
@@ -438,7 +438,7 @@ public class RewardCenter {
                 super.onFailure(msg);
                 // An empty failure message falls back to the fixed support text.
                 String msgStr = TextUtils.isEmpty(msg) ? "提现配置异常，请联系客服！" : msg;
-                ToastUtils.showCenterShort(SdkSettings.appContext, msgStr);
+                ToastUtils.showCenterShort(AppHolder.application, msgStr);
             }
         });
     }

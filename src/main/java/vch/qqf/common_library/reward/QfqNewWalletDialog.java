@@ -1,6 +1,6 @@
 package vch.qqf.common_library.reward;
 
-import app.sdk.main.model.AdditionalInfo;
+import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.AdditionalInfo;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.ApiResponse;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.BindStatus;
 import valvaza.bvkvkuttsu8.fwaravu6.efqbgs3.RewardItem2;
@@ -158,7 +158,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, R.anim.qfq_dialog_bottom_out);
+        overridePendingTransition(0, vch.qqf.common_library.R$anim.qfq_dialog_bottom_out);
         if (QfqWalletDialog.currentListener != null) {
             QfqWalletDialog.currentListener.onDialogClose();
             QfqWalletDialog.currentListener = null;
@@ -245,7 +245,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
             sendWithdrawEvent("提现点击", selectedItem.coin);
 
             selectedItem.additional.todayViewCount = todayViewCount;
-            QfqWithdrawReqDialog.show(this, selectedItem.additional);
+            QfqWithdrawReqDialog.start(this, selectedItem.additional);
 
         } else {
             if(todayViewCount <= 0
@@ -317,7 +317,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
                             super.onFinished(success);
                             if (success) {
                                 if (!showMyWallet) {
-                                    long newTime = ExerciseTimeRange.getCurrentTime();
+                                    long newTime = ExerciseTimeRange.getRange()[1];
                                     MMKV.defaultMMKV().encode("REQUEST_SHOW_GET_PACKET_TIME", newTime);
                                 }
                             }
