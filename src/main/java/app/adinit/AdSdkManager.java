@@ -38,6 +38,7 @@ import app.util2.OaidProvider;
 import app.util2.DelayedTaskScheduler;
 import app.util2.ConfigPrefs;
 import app.util2.AdConfigResolver;
+import app.util2.AdBridge;
 import app.ads.api.AdConfig;
 import app.ads.api.ResultCallback;
 import app.ads.api.record.AdRiskGuard;
@@ -50,7 +51,7 @@ import sdk.event.SdkEventBus;
 import sdk.module.web.ui.widget.LoadingViewFactory;
 import client.reward.app.module.activity.AnnouncementActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.lifecycle.ForegroundTracker;
-import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoBean;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdConfigParser;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.txoao9.report.DeviceInfoReport;
 import app.sdk.ads.core.net.error.NetworkException;
@@ -67,8 +68,8 @@ public class AdSdkManager {
      */
     private static volatile AdSdkManager instance;
     private Application application;
-    private UserInfoBean initResponse;
-    private AdConfig appConfig;
+    private UserInfoResponse initResponse;
+    public AdConfig appConfig;
     private AdConfigParser.AdConfigModel adConfig;
     private final List<ResultCallback> pendingTasks = new ArrayList<>();
     /**
@@ -108,7 +109,7 @@ public class AdSdkManager {
         return application;
     }
 
-    public void setInitResponse(UserInfoBean response) {
+    public void setInitResponse(UserInfoResponse response) {
         this.initResponse = response;
     }
 
@@ -189,7 +190,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public UserInfoBean getInitResponse() {
+    public UserInfoResponse getInitResponse() {
         return initResponse;
     }
 
@@ -216,7 +217,7 @@ public class AdSdkManager {
      * success without starting any ad platform.
      */
     private void triggerStartup() {
-        if (AppUtils.getApiLevel() <= 25 && AppUtils.isDeviceRestricted()) {
+        if (AppUtils.getSdkVersion() <= 25 && AdBridge.isRestricted()) {
             if (getInstance().getAdConfig() != null && getInstance().getAdConfig().getTurn() == 0) {
                 flushPendingTasks(true, null);
                 return;
@@ -275,7 +276,7 @@ public class AdSdkManager {
                     }
                 });
                 //初始化穿山甲
-                MediationInitializer.initializeWithDefaults(application.getApplicationContext(), appConfig.getSecretKey(), appId, true);
+                MediationInitializer.initialize(application.getApplicationContext(), appConfig.getSecretKey(), appId, true);
             } else {
                 initCsjOnMainThread();
                 initGdtSdk();

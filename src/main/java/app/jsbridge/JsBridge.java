@@ -244,7 +244,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String name) {
         if (AdSdk.getJsBridge() != null) {
-            AdSdk.getJsBridge().openMicroApp(appId, name);
+            AdSdk.getJsBridge().sendEvent(appId, name);
         }
         logEvent(-1825989396, true, "ffw", "lhlj");
     }

@@ -178,7 +178,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // Cleared before the request so further visibility callbacks cannot start a
                     // second dialog while this one is pending.
                     dialogAdReady = false;
-                    AdLoaderHelper.showInteractionAd(getActivity(), 2, interactionAdCode, true, new AdViewLoader.AdViewListener() {
+                    AdLoaderHelper.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdViewLoader.AdViewListener() {
                         @Override
                         public void onError(int code, String msg) {
                             // Both failure and dismissal restart the wait, so the next dialog

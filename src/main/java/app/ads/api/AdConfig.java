@@ -105,6 +105,11 @@ public class AdConfig {
         return secretKey;
     }
 
+    /** Test mode (the host app's debug switch, kept in allowPersonalized): the test backend is used. */
+    public boolean isTestMode() {
+        return allowPersonalized;
+    }
+
     /**
      * Starts with timeout "10000" and every other field at its Java default, false or null. Each
      * setter returns this for chaining.

@@ -2,20 +2,24 @@ package app.ads.api;
 
 import org.json.JSONObject;
 
-import sdk.core.ad.base.ads.WebViewHandle;
+import app.usercenter.UserCenterRepository;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 
 public interface JsBridge {
     void invoke(String callback, JSONObject data, ResponseCallback listener);
     void sendEvent(String event, String data);
     void setEventListener(EventListener listener);
     void addHandler(ResponseCallback data);
-    WebViewHandle getWebView();
+    UserInfoResponse getWebView();
+
+    /** Holds the signed-in user's coins. */
+    UserCenterRepository getUserInfo();
     /**
-     * Two result paths: onResult passes only data, and onResponse also passes the WebViewHandle.
+     * Two result paths: onResult passes only data, and onResponse also passes the UserInfoResponse.
      */
     interface ResponseCallback {
         void onResult(String data);
-        void onResponse(WebViewHandle webView, String data);
+        void onResponse(UserInfoResponse webView, String data);
     }
 
     interface EventListener {

@@ -290,7 +290,7 @@ public class SensorsTracker {
             JSONObject object = new JSONObject();
             probe(-2824359640204307437L);
             object.put("qfq_sv", AdFacade.getDeviceInfo());
-            String cv = AdSdkManager.getInstance().appConfig.getVersion();
+            String cv = AdSdkManager.getInstance().appConfig.getChannel2();
             object.put("qfq_cv", JsonUtils.isBlank(cv) ? "" : cv);
             probe(1799848055902932357L);
             SensorsDataAPI.sharedInstance().registerSuperProperties(object);

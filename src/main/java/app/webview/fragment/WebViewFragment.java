@@ -69,7 +69,7 @@ import org.adsdk.app.R;
 import sdk.module.web.ui.widget.ObservableWebView;
 import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
-import sdk.core.ad.base.ads.WebViewHandle;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.TitleBarConfig;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.CallbackParams;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.PopupInfo;
@@ -400,7 +400,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
                 }
 
                 @Override
-                public void onResponse(WebViewHandle response, String rawResponse) {
+                public void onResponse(UserInfoResponse response, String rawResponse) {
                     WebViewFragment.this.loadPageUrl();
                 }
             });

@@ -213,7 +213,7 @@ public class AdLoaderImpl implements QfqAdLoader {
      */
     @Override
     public void loadInteraction(Activity activity, int adType, String adId, QfqInteractionCallback callback) {
-        AdLoaderHelper.showInteractionAd(activity, adType, adId, true, new AdViewLoader.AdViewListener() {
+        AdLoaderHelper.loadInteractionAd(activity, adType, adId, true, new AdViewLoader.AdViewListener() {
 
             @Override
             public void onError(int code, String msg) {
@@ -286,7 +286,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadNativeFeed(Activity activity, int adType, ViewGroup container, int adWidth,
                                int adHeight, String adId, QfqFeedCallback callback) {
-        AdLoaderHelper.loadNativeFeedAdWithSize(activity, adType, container, adWidth, adHeight, adId, callback);
+        AdLoaderHelper.loadNativeFeedAd(activity, adType, container, adWidth, adHeight, adId, callback);
         markAdBusy(true);
     }
 

@@ -58,7 +58,7 @@ import app.ads.api.AdSdk;
 import app.ads.api.JsBridge;
 import app.ads.api.ResultCallback;
 
-import sdk.core.ad.base.ads.WebViewHandle;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -272,7 +272,7 @@ public class SdkManager {
         JSONObject param = new JSONObject();
         AdSdk.getJsBridge().invoke(data, param, new JsBridge.ResponseCallback() {
             @Override
-            public void onResponse(WebViewHandle data, String responseString) {
+            public void onResponse(UserInfoResponse data, String responseString) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(responseString, new u348c_2<ApiResponse<UserInfo>>(){}.getType());
                 // bindWeChatInfo runs before the new model is stored below, so it sees whatever

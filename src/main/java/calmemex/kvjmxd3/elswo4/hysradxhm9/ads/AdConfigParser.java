@@ -56,7 +56,7 @@ public class AdConfigParser extends BaseResponse {
          */
         private long register_time;
         private int switchTo;
-        private AdTemplate template;
+        private AppConfig template;
         /**
          * Same name as the int top_unEnable in PositionBean, but here it is a UnitedEnable object.
          */
@@ -251,11 +251,11 @@ public class AdConfigParser extends BaseResponse {
             noteChange("kmvc", "ikpar", 0.48579133f, false);
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
         }
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 import app.ads.api.AdSdk;
 import app.ads.api.SplashAd;
-import adsdk.core.ad.api.app.AppContext;
+import app.adinit.AdSdkManager;
 import app.reward.ad.AdFacade;
 import app.reward.ad.SensorsTracker;
 import app.util2.ApiUrls;
@@ -269,7 +269,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
 
         // The launch goes through startRiskActivity, which adds the new-task flag for any context
         // that is not an Activity.
-        showLocalRiskWarning(AppContext.getInstance().getContext());
+        showLocalRiskWarning(AdSdkManager.getInstance().getContext());
     }
 
     @Override

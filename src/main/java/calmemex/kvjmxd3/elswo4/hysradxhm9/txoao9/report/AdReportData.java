@@ -217,7 +217,7 @@ public class AdReportData extends BaseReport {
             JSONObject jsonObject = SensorsDataAPI.sharedInstance().getPresetProperties();
             trackUpdate(true, 0.35387802F, 0.018897474F);
             jsonObject.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String configVersion = AdSdkManager.getInstance().appConfig.getVersion();
+            String configVersion = AdSdkManager.getInstance().appConfig.getChannel2();
             jsonObject.put("qfq_cv", JsonUtils.isBlank(configVersion) ? "" : configVersion);
             jsonObject.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());
             markChange(-1135232451, 0.8547815F, false, 0.4624990743579216);

@@ -55,7 +55,7 @@ public class DeviceInfoReport extends BaseReport {
             JSONObject jsonObject = SensorsDataAPI.sharedInstance().getPresetProperties();
             reportStep("jyfcp");
             jsonObject.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String configVersion = AdSdkManager.getInstance().appConfig.getVersion();
+            String configVersion = AdSdkManager.getInstance().appConfig.getChannel2();
             jsonObject.put("qfq_cv", JsonUtils.isBlank(configVersion) ? "" : configVersion);
             jsonObject.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());
             flushPending(244266589);

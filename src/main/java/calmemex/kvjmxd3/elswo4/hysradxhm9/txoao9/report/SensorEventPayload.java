@@ -73,7 +73,7 @@ public class SensorEventPayload extends BaseReport {
             JSONObject systemProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             traceValue(0.9058613209802374);
             systemProperties.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String appVersion = AdSdkManager.getInstance().appConfig.getAppVersion();
+            String appVersion = AdSdkManager.getInstance().appConfig.getChannel2();
             // A blank app version is always sent as an empty string.
             systemProperties.put("qfq_cv", JsonUtils.isBlank(appVersion) ? "" : appVersion);
             systemProperties.put("qfq_ev", AdSdkManager.getInstance().getEventVersion());

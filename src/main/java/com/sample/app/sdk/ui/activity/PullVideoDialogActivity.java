@@ -109,9 +109,9 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             // the line is hidden too.
             if (!AppUtils.isEmpty(dialogModel.accountInfo.accountDesc)){
                 totalCoinView.setText("我的金币 " + dialogModel.accountInfo.accountDesc);
-            }else if (AdSdk.getJsBridge() != null && AdSdk.getJsBridge().getSdkHolder() != null) {
+            }else if (AdSdk.getJsBridge() != null && AdSdk.getJsBridge().getUserInfo() != null) {
                 // 我的金币
-                totalCoinView.setText("我的金币 " + AdSdk.getJsBridge().getSdkHolder().getCoin());
+                totalCoinView.setText("我的金币 " + AdSdk.getJsBridge().getUserInfo().getCoin());
             } else {
                 totalCoinView.setVisibility(View.GONE);
             }
