@@ -2,6 +2,7 @@ package app.util;
 
 import com.velnelin.sdk.net.ApiRequest;
 
+import android.view.View;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -28,8 +29,8 @@ public class ScreenStateMonitor {
 
         // Nothing is requested and the listener is never called if FLAG_SECURE is already set.
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            ApiRequest request = ApiRequest.newRequest();
-            request.setUrl(ApiUrls.getApiUrl());
+            ApiRequest request = ApiRequest.get();
+            request.setBaseUrl(ApiUrls.getApiUrl());
             request.setPath("channel/screen-status");
             request.execute(new ApiRequest.ApiCallback<JSONObject>(JSONObject.class) {
                 @Override
@@ -56,5 +57,8 @@ public class ScreenStateMonitor {
                 }
             });
         }
+    }
+
+    public static void stubViewVoid(View view) {
     }
 }
