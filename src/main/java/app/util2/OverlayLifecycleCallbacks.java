@@ -19,7 +19,7 @@ import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.overlay.FloatingBannerView;
+import sdk.module.web.ui.widget.RewardTipView;
 
 public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
 
@@ -82,7 +82,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
             if (decor instanceof FrameLayout) {
                 trace();
                 Context context = activity;
-                FloatingBannerView overlay = new FloatingBannerView(context);
+                RewardTipView overlay = new RewardTipView(context);
                 int w = ScreenUtils.dpToPx(context, 246f);
                 int h = ScreenUtils.dpToPx(context, 67f);
                 traceEvent("ugmx", 7655050999619011713L, "vnjtgdlh");

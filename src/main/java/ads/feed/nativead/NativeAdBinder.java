@@ -1,6 +1,6 @@
 package ads.feed.nativead;
 
-import app.host.main.HostApp;
+import app.base.holder.AppHolder;
 import app.host.main.R;
 
 import android.app.Activity;
@@ -76,18 +76,18 @@ public class NativeAdBinder {
      * "all" tag.
      */
     public static int prepareContainer(Activity activity, ViewGroup container, int imageModeTag, int layoutId) {
-        View adView = container.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View adView = container.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (adView != null) {
             imageModeTag = R.string.qfq_tag_gm_native_type_all;
         } else {
-            adView = container.findViewWithTag(HostApp.instance.getResources().getString(imageModeTag));
+            adView = container.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
         }
         if (adView == null) {
             // Nothing matched, so any previous content is discarded before the mode's own layout
             // is inflated. Inflating with the container as parent but without attaching gives the
             // root layout params from the container; addView then attaches it.
             container.removeAllViews();
-            adView = LayoutInflater.from(HostApp.instance).inflate(layoutId, container, false);
+            adView = LayoutInflater.from(AppHolder.application).inflate(layoutId, container, false);
             container.addView(adView);
         } else if (!(adView instanceof TTNativeAdView)) {
             // 用TTNativeAdView包裹已有的view，并把tag移到外层
@@ -101,7 +101,7 @@ public class NativeAdBinder {
             // among the container's children.
             FrameLayout frameLayout = new TTNativeAdView(activity);
             frameLayout.addView(adView);
-            frameLayout.setTag(HostApp.instance.getResources().getString(imageModeTag));
+            frameLayout.setTag(AppHolder.application.getResources().getString(imageModeTag));
             container.addView(frameLayout);
         }
         return imageModeTag;
@@ -114,20 +114,20 @@ public class NativeAdBinder {
      */
     public static void bindPicAd(Activity activity, int layoutId, @NonNull View container, int imageModeTag, @NonNull GMNativeAd ad, QfqAdLoader.QfqFeedCallback callback) {
         PicViewHolder picViewHolder = new PicViewHolder();
-        View adView = container.findViewWithTag(HostApp.instance.getResources().getString(imageModeTag));
-        picViewHolder.titleView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        picViewHolder.sourceView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        picViewHolder.descriptionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        picViewHolder.mainImageView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        picViewHolder.iconView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        picViewHolder.callToActionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        picViewHolder.logoLayout = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        picViewHolder.dislikeView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
-        View groupImageContainerView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View adView = container.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
+        picViewHolder.titleView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_title));
+        picViewHolder.sourceView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_source));
+        picViewHolder.descriptionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        picViewHolder.mainImageView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        picViewHolder.iconView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        picViewHolder.callToActionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        picViewHolder.logoLayout = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        picViewHolder.dislikeView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupImageContainerView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImageContainerView != null) {
             groupImageContainerView.setVisibility(View.GONE);
         }
-        View videoView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
@@ -176,12 +176,12 @@ public class NativeAdBinder {
      */
     public static void bindVideoAd(Activity activity, int layoutId, @NonNull View container, int imageModeTag, @NonNull GMNativeAd ad, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder videoViewHolder = new VideoViewHolder();
-        View adView = container.findViewWithTag(HostApp.instance.getResources().getString(imageModeTag));
-        View mainImageView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View adView = container.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
+        View mainImageView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View groupImageContainerView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupImageContainerView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImageContainerView != null) {
             groupImageContainerView.setVisibility(View.GONE);
         }
@@ -189,10 +189,10 @@ public class NativeAdBinder {
         // has to carry the video tag, otherwise every rebind of a reused view adds another media
         // view.
         if (R.string.qfq_tag_gm_native_type_all == imageModeTag
-                && adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) { // 防止view复用时，重复添加videoView
+                && adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) { // 防止view复用时，重复添加videoView
             // 布局中没有视频区域时，手动add一个TTMediaView
-            ViewGroup mainContainer = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(HostApp.instance).
+            ViewGroup mainContainer = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(AppHolder.application).
                     inflate(R.layout.qfq_ad_tt_video, mainContainer, false);
             // Height is half of the screen width minus 38 dp on each side. For example, a 1080 px
             // wide screen where 76 dp is 228 px gives (1080 - 228) / 2 = 426 px.
@@ -206,14 +206,14 @@ public class NativeAdBinder {
             mainContainer.addView(ttMediaView);
         }
 
-        videoViewHolder.titleView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        videoViewHolder.sourceView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        videoViewHolder.descriptionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        videoViewHolder.iconView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        videoViewHolder.callToActionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        videoViewHolder.logoLayout = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        videoViewHolder.mediaView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-        videoViewHolder.dislikeView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        videoViewHolder.titleView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_title));
+        videoViewHolder.sourceView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_source));
+        videoViewHolder.descriptionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        videoViewHolder.iconView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        videoViewHolder.callToActionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        videoViewHolder.logoLayout = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        videoViewHolder.mediaView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_video));
+        videoViewHolder.dislikeView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (videoViewHolder.titleView != null) {
             builder.titleId(videoViewHolder.titleView.getId());
@@ -249,31 +249,31 @@ public class NativeAdBinder {
      */
     public static void bindGroupAd(Activity activity, int layoutId, @NonNull View container, int imageModeTag, @NonNull GMNativeAd ad, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder groupViewHolder = new GroupViewHolder();
-        View adView = container.findViewWithTag(HostApp.instance.getResources().getString(imageModeTag));
+        View adView = container.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
         if (R.string.qfq_tag_gm_native_type_all == imageModeTag) {
-            View groupImageView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupImageView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupImageView.setVisibility(View.VISIBLE);
         }
         // 不显示无用视图
-        View view = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View view = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        view = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        view = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (view != null) {
             view.setVisibility(View.GONE);
         }
 
-        groupViewHolder.titleView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        groupViewHolder.sourceView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        groupViewHolder.descriptionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        groupViewHolder.iconView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        groupViewHolder.callToActionView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        groupViewHolder.logoLayout = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        groupViewHolder.groupImage1View = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        groupViewHolder.groupImage2View = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        groupViewHolder.groupImage3View = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        groupViewHolder.dislikeView = adView.findViewWithTag(HostApp.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        groupViewHolder.titleView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_title));
+        groupViewHolder.sourceView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_source));
+        groupViewHolder.descriptionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        groupViewHolder.iconView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        groupViewHolder.callToActionView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        groupViewHolder.logoLayout = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        groupViewHolder.groupImage1View = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        groupViewHolder.groupImage2View = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        groupViewHolder.groupImage3View = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        groupViewHolder.dislikeView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         GMViewBinder.Builder builder = new GMViewBinder.Builder(layoutId);
         if (groupViewHolder.titleView != null) {
             builder.titleId(groupViewHolder.titleView.getId());
@@ -407,7 +407,7 @@ public class NativeAdBinder {
             creativeViews.add(((GroupViewHolder) adViewHolder).groupImage3View);
         }
         clickViews.add(adViewHolder.callToActionView);
-        ViewGroup adView = (ViewGroup) containerView.findViewWithTag(HostApp.instance.getResources().getString(imageModeTag));
+        ViewGroup adView = (ViewGroup) containerView.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
         // Shown here because a reused ad view may have been hidden earlier.
         adView.setVisibility(View.VISIBLE);
         // Registration happens before the texts are filled, and texts and icon are set after it on

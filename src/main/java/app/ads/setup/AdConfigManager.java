@@ -12,7 +12,7 @@ import app.config2.AbTestConfigLoader;
 import app.reward.ad.AdFacade;
 import app.splash.SplashConfigLoader;
 
-import framework.base.app.ContextHolder;
+import app.base.holder.AppHolder;
 import app.core.remote.config.RemoteConfig;
 
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -58,7 +58,7 @@ public class AdConfigManager {
                     SplashConfigLoader.register(new app.splash.SplashCallback() {
                         @Override
                         public void onConfigLoaded(RemoteConfig config) {
-                            cb.onResult(config);
+                            cb.onResult((T) config);
                         }
                     });
                 } else {
@@ -124,7 +124,7 @@ public class AdConfigManager {
                                     e.printStackTrace();
                                     // Unparseable parameters still deliver the config. The return
                                     // skips the later call so the callback is not called twice.
-                                    cb.onResult(config);
+                                    cb.onResult((T) config);
                                     return;
                                 }
                                 break;
@@ -147,7 +147,7 @@ public class AdConfigManager {
                                 break;
                         }
                     }
-                    cb.onResult(config);
+                    cb.onResult((T) config);
                 }
             });
         } else {
@@ -240,9 +240,9 @@ public class AdConfigManager {
         // on the next call. A manifest value of "0" is replaced by the HumeSDK channel only when
         // that is non-empty. Otherwise "0" is kept.
         if (TextUtils.isEmpty(channelId)) {
-            channelId = QfqSystemUtil.getMetaData(ContextHolder.appContext, "UMENG_CHANNEL");
+            channelId = QfqSystemUtil.getMetaData(AppHolder.application, "UMENG_CHANNEL");
             if ("0".equals(channelId)) {
-                String realChannel = HumeSDK.getChannel(ContextHolder.appContext);
+                String realChannel = HumeSDK.getChannel(AppHolder.application);
                 if (!TextUtils.isEmpty(realChannel)) {
                     channelId = realChannel;
                 }

@@ -16,7 +16,7 @@ import lib.image.loader.request.ImageOptions;
 import lib.image.loader.ImageRequestBuilder;
 import lib.image.loader.engine.cache.CacheMode;
 import lib.image.loader.ImageRequestManager;
-import lib.image.loader.request.target.NotificationTarget;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 

@@ -8,7 +8,8 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 
 public interface ATInterstitialExListener {
-    void onInterstitialAdLoaded();
+    default void onInterstitialAdLoaded() {
+    }
 
     void onInterstitialAdLoadFail(AdError adError);
 
