@@ -2,7 +2,7 @@ package app.ads.api;
 
 import org.json.JSONObject;
 
-import app.usercenter.UserCenterRepository;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.BaseResponse;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 
 public interface JsBridge {
@@ -12,8 +12,8 @@ public interface JsBridge {
     void addHandler(ResponseCallback data);
     UserInfoResponse getWebView();
 
-    /** Holds the signed-in user's coins. */
-    UserCenterRepository getUserInfo();
+    /** The signed-in user's account block (coins), or null before sign-in. */
+    BaseResponse.ResExt getUserInfo();
     /**
      * Two result paths: onResult passes only data, and onResponse also passes the UserInfoResponse.
      */

@@ -11,8 +11,8 @@ import java.util.List;
 import app.adinit.AdSdkManager;
 import app.ads.api.JsBridge;
 import app.net.api.NetworkClient;
-import app.usercenter.UserCenterRepository;
 import app.util2.AppUtils;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.BaseResponse;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.UserInfoResponse;
 
 /**
@@ -82,7 +82,7 @@ public class DefaultHttpClient implements JsBridge {
     }
 
     @Override
-    public UserCenterRepository getUserInfo() {
-        return UserCenterRepository.getInstance();
+    public BaseResponse.ResExt getUserInfo() {
+        return login == null ? null : login.getExt();
     }
 }
