@@ -38,10 +38,7 @@ import vch.qqf.common_library.review.habit.Habit;
 public class HabitTabTest {
 
     private static RecyclerView list(AppCompatActivity host, int id) {
-        RecyclerView view = host.findViewById(id);
-        view.measure(0, 0);
-        view.layout(0, 0, 1080, 2000);
-        return view;
+        return Tabs.laidOut(host.findViewById(id));
     }
 
     @Test
@@ -60,9 +57,7 @@ public class HabitTabTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(EditHabitActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<EditHabitActivity> editor = Robolectric.buildActivity(EditHabitActivity.class, next).setup();
-        RecyclerView all = editor.get().findViewById(R.id.rv_all);
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 3000);
+        RecyclerView all = Tabs.laidOut(editor.get().findViewById(R.id.rv_all));
         Tabs.tap(all.findViewHolderForAdapterPosition(6).itemView);
         editor.pause().stop().destroy();
         Tabs.comeBack();

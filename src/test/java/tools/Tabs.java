@@ -59,6 +59,14 @@ final class Tabs {
         idle();
     }
 
+    /** Lays a list out, so its rows exist to be tapped. */
+    static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
+        return view;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
