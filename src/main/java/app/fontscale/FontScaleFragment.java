@@ -48,7 +48,7 @@ public class FontScaleFragment extends BaseFragment {
     @Override
     public void loadData() {
         // Items are built by buildFontScaleItems and handed to refreshList once ready.
-        AsyncRunner.execute(this::buildFontScaleItems, this::refreshList);
+        AsyncRunner.run(this::buildFontScaleItems, this::refreshList);
     }
 
     @Override

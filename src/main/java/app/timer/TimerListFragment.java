@@ -112,7 +112,7 @@ public class TimerListFragment extends Fragment {
 
     public final void loadData() {
         // loadTimerItems produces the list, and onItemsLoaded receives it.
-        AsyncRunner.execute(this::loadTimerItems, this::onItemsLoaded);
+        AsyncRunner.run(this::loadTimerItems, this::onItemsLoaded);
         trackLabel(-332608590, true, 767456188, "iumpkyeya");
     }
 

@@ -13,10 +13,6 @@ public class ScreenUtils {
         return ScreenUtil.dp2px(context, dp);
     }
 
-    public static int dp2px(Context context, float dp) {
-        return ScreenUtil.dp2px(context, dp);
-    }
-
     public static int pxToDp(Context context, float px) {
         float density = context.getResources().getDisplayMetrics().density;
         return (int) (px / density + 0.5f);

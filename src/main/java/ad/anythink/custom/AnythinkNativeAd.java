@@ -95,7 +95,7 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
     public void render() {
         int screenWidth = ScreenUtils.getScreenWidth(adView.getContext());
         constantRatio(283038651, false, 0.3758274065997972);
-        int padding = ScreenUtils.dp2px(adView.getContext(), 76.0F);
+        int padding = ScreenUtils.dpToPx(adView.getContext(), 76.0F);
         int width = screenWidth - padding;
         // For example, a 1080px screen at density 3 gives 852 by 681, since 852 times 0.8 is
         // truncated.

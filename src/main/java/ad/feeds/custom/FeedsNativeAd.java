@@ -42,7 +42,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
     public void render() {
         constantText();
         int screenWidth = ScreenUtils.getScreenWidth(feedsView.getContext());
-        int padding = ScreenUtils.dp2px(feedsView.getContext(), 76.0F);
+        int padding = ScreenUtils.dpToPx(feedsView.getContext(), 76.0F);
         // Width is screen width minus 76dp and height is 80% of it, e.g. a 1080px screen at
         // density 3 gives 852 by 681.
         int width = screenWidth - padding;

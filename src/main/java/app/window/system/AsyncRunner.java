@@ -26,12 +26,4 @@ public class AsyncRunner {
             mainHandler.post(() -> callback.onResult(result));
         });
     }
-
-    public static <T> void execute(Task<T> task, Callback<T> callback) {
-        run(task, callback);
-    }
-
-    public static <T> void runAsync(Task<T> task, Callback<T> callback) {
-        run(task, callback);
-    }
 }

@@ -2,8 +2,11 @@ package vch.qqf.common.utils;
 
 import android.content.Context;
 
+import app.util.ImageResUtils;
+
 /**
- * Resource ids looked up by name in the app's package; 0 when there is none.
+ * Resource ids looked up by name in the app's package; 0 when there is none. Drawables and mipmaps
+ * are ImageResUtils'.
  */
 public class QfqResourceUtil {
 
@@ -12,11 +15,11 @@ public class QfqResourceUtil {
     }
 
     public static int getDrawableId(Context context, String name) {
-        return getIdentifier(context, name, "drawable");
+        return ImageResUtils.getDrawableId(context, name);
     }
 
     public static int getMipmapId(Context context, String name) {
-        return getIdentifier(context, name, "mipmap");
+        return ImageResUtils.getMipmapId(context, name);
     }
 
     public static int getAnimId(Context context, String name) {

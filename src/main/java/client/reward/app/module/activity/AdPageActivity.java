@@ -185,7 +185,7 @@ public class AdPageActivity extends FixedOrientationActivity implements View.OnC
 
     public final void loadAd(String codeId) {
         int screenWidth = ScreenUtils.getScreenWidth(context);
-        int distance = ScreenUtils.dp2px(context, 110.0F);
+        int distance = ScreenUtils.dpToPx(context, 110.0F);
         // For example, a 1080 px wide screen at density 3 gives 1080 - 330 = 750 px.
         int adWidth = screenWidth - distance;
         // Only the width is constrained; a height of 0 is passed as is.

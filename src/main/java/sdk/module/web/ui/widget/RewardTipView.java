@@ -64,7 +64,7 @@ public class RewardTipView extends View {
     public RewardTipView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        cornerRadius = ScreenUtils.dp2px(context, 50);
+        cornerRadius = ScreenUtils.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
 
         // 禁止图标
@@ -151,7 +151,7 @@ public class RewardTipView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The size is fixed at 246x67dp whatever the parent's measure specs ask for.
-        setMeasuredDimension(ScreenUtils.dp2px(getContext(), 246), ScreenUtils.dp2px(getContext(), 67));
+        setMeasuredDimension(ScreenUtils.dpToPx(getContext(), 246), ScreenUtils.dpToPx(getContext(), 67));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class RewardTipView extends View {
 
         // 数字图片
         paint.setColor(Color.parseColor("#FF3F3F3F"));
-        int iconLeftOffset = ScreenUtils.dp2px(getContext(), 25);
+        int iconLeftOffset = ScreenUtils.dpToPx(getContext(), 25);
         int drawX = 0;
         int drawY = 0;
 

@@ -89,7 +89,7 @@ public class TimingActivity extends FixedOrientationActivity {
         currentTimer = getIntent().getParcelableExtra(getClass().getSimpleName());
         iconView.setImageResource(currentTimer.iconRes);
         // loadRecords produces the stored list, and showRecords hands that result to the adapter.
-        AsyncRunner.runAsync(() -> loadRecords(), list -> showRecords(list));
+        AsyncRunner.run(() -> loadRecords(), list -> showRecords(list));
     }
 
     public final void setupListeners() {
