@@ -55,6 +55,8 @@ public class Backend {
         public final Map<String, Integer> chips = new LinkedHashMap<>();
         public int energy;
         public int riskDays;
+        /** The device environment last reported (DefenceBrushConfig) shows an emulator, root or hooks. */
+        public boolean riskyDevice;
         public long riskUpdated;
     }
 
@@ -116,8 +118,8 @@ public class Backend {
         route("Home/CheckUpdate", this::checkUpdate);
         // SDK config and risk
         route("Jbhuowa", (u, p) -> ok(Configs.sdkConfig(configs, p), null));
-        route("DefenceBrushConfig", (u, p) -> ok(obj("isImplement", configs.optBoolean("verifyDevices"), "checkTime", configs.optInt("verifyTimes")), null));
-        route("DefenceBrushIsRisk", (u, p) -> ok(obj("isImplement", !p.optString("deviceToken").isEmpty()), null));
+        route("DefenceBrushConfig", this::brushConfig);
+        route("DefenceBrushIsRisk", (u, p) -> ok(obj("isImplement", !p.optString("deviceToken").isEmpty() && u.riskyDevice), null));
         route("RiskDeviceCheck", (u, p) -> ok(obj("hasRisk", contains(configs.optJSONArray("riskDevices"), p.optString("_imei2"))), null));
         route("RiskDeviceCollect", this::report);
         route("RiskDeviceDaysAdd", this::riskDaysAdd);
@@ -584,6 +586,24 @@ public class Backend {
         return ok(obj("versionCode", update.optInt("versionCode"), "versionName", update.optString("versionName"),
                 "must", update.optInt("must"), "content", update.optString("content"),
                 "apk", baseUrl + "download/" + update.optString("file")), u);
+    }
+
+    /**
+     * The device verification setting; the environment the app reports with it (ext) decides
+     * the later DefenceBrushIsRisk verdict: an emulator, root, or a hook framework is risky.
+     */
+    public JSONObject brushConfig(User u, JSONObject p) {
+        JSONObject env = p.optJSONObject("ext");
+        if (env == null) {
+            try {
+                env = new JSONObject(p.optString("ext", "{}"));
+            } catch (Exception e) {
+                env = new JSONObject();
+            }
+        }
+        u.riskyDevice = env.optBoolean("isSimulator") || env.optBoolean("isRoot") || env.optBoolean("isHook")
+                || env.optBoolean("runInXposed");
+        return ok(obj("isImplement", configs.optBoolean("verifyDevices"), "checkTime", configs.optInt("verifyTimes")), null);
     }
 
     public JSONObject riskDaysAdd(User u, JSONObject p) {

@@ -5,6 +5,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -16,10 +17,10 @@ public class Configs {
 
     public static JSONObject defaults() {
         try {
-            return new JSONObject(String.join("\n",
+            JSONObject configs = new JSONObject(String.join("\n",
                     "{",
                     "  firstReward: 5000, awakenSeconds: 180, secureChannels: [], riskDevices: [],",
-                    "  verifyDevices: false, verifyTimes: -1, notice: null,",
+                    "  verifyDevices: true, verifyTimes: -1, notice: null,",
                     "  checkin: {rewards: [1000, 2000, 3000, 5000, 8000, 10000, 20000], packetsPerDay: 3,",
                     "    packetInterval: 600, packetCoin: 300, autoCheckin: false, autoEject: true,",
                     "    firstTitle: '新人红包', countdown: 8},",
@@ -58,8 +59,10 @@ public class Configs {
                     "    file: 'nexthealth-1.1.apk', size: 65536},",
                     "  sdk: {appId: 1001, turn: 3, adTurn: 2, adPopConfirm: 0, day: 0, off: 0, switchTo: 0,",
                     "    appOpen: true, screenStatus: true, statistics: true, weChatAppID: 'wx0000000000000000',",
-                    "    platform: [{id: 'csj', channel: 'csj', appKey: 'csj-app', splash: 'csj-splash', feed: 'csj-feed',",
-                    "      interaction: 'csj-interaction', banner: 'csj-banner', reward: 'csj-reward', fullscreen: 'csj-fullscreen'}],",
+                    "    platform: [{id: '5120001', channel: 'csj', appKey: 'csj-app'}, {id: '5120002', channel: 'csj_un'},",
+                    "      {id: 'a5f6e7d8c9b0a1', channel: 'backup', appKey: 'c0ffee00c0ffee00c0ffee00c0ffee00'},",
+                    "      {id: '1110001', channel: 'gdt'}, {id: '5230001', channel: 'ks'}],",
+                    "    csj_unEnable: {splashEnable: 1, splashBottomCode: '887100999'},",
                     "    position: [], channelNavigationList: [],",
                     "    bottomNavigationList: {defaultIndex: 0, defaultIndexV2: 0, list: [",
                     "      {name: 'native_health_summary_v2', title: '首页'},",
@@ -67,9 +70,47 @@ public class Configs {
                     "      {name: 'native_health_medal_v2', title: '勋章'},",
                     "      {name: 'native_health_music', title: '音乐'}]}}",
                     "}"));
+            configs.optJSONObject("sdk").put("position", positions());
+            return configs;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The ad positions: each ad code the app asks for, served through GroMore (csj_un), TopOn
+     * (top_un) or Pangle alone (csj); every one also has a Pangle unit, the backup after a failed
+     * channel. Unit ids have the networks' forms (digits; "b" and hex for TopOn).
+     */
+    public static JSONArray positions() throws org.json.JSONException {
+        String[][] byChannel = {
+                {"csj_un", "splash", "np_feed", "np_award_feed", "np_reward", "need_cache_newcommer_feed",
+                        "need_cache_checkin_feed", "checkin_multiple_feed", "checkin_multiple_reward", "home_tempo_fullscreen",
+                        "answeringpackage_reward", "answer_correct_reward", "answer_double_reward", "answer_wrong_reward",
+                        "home_fragment_pack_reward", "luck_checkin_reward", "newcomer_multiple_feed", "usercenter_interaction",
+                        "wallet_packet_feed", "wallet_packet_reward", "web_packet_feed", "web_packet_open_feed",
+                        "web_packet_reward", "checkin_RP_reward", "QfqNewWalletDialog", "ExerciseTipsDialog",
+                        "RewardResultActivity", "PopAdActivity", "AdPageActivity"},
+                {"top_un", "after_splash_interaction", "np_fullscreen", "double_x_reward", "usercenter_feed",
+                        "reward_splash_feed"},
+                {"csj", "checkin_feed", "checkin_close_fullscreen", "withdraw_interaction", "withdraw_newinteraction",
+                        "newcomer_reward", "risk_feed"}};
+        JSONArray positions = new JSONArray();
+        int n = 0;
+        for (String[] group : byChannel) {
+            for (int i = 1; i < group.length; i++) {
+                n++;
+                JSONObject position = new JSONObject().put("code", group[i]).put("desc", group[i])
+                        .put("csj", String.valueOf(887100 + n)).put("csjRenderType", 1);
+                if ("csj_un".equals(group[0])) {
+                    position.put("csj_un", String.valueOf(948100 + n)).put("csj_unEnable", 1);
+                } else if ("top_un".equals(group[0])) {
+                    position.put("top_un", String.format("b%012x", 0x5f00a0000L + n)).put("top_unEnable", 1);
+                }
+                positions.put(position);
+            }
+        }
+        return positions;
     }
 
     /** The answer to the SDK's init report: ad settings and the app's template settings. */
