@@ -141,6 +141,11 @@ public class Backend {
             reply.type = "application/vnd.android.package-archive";
             return reply;
         }
+        if (lower.endsWith(".ogg")) {
+            reply.bytes = SilentOgg.bytes();
+            reply.type = "audio/ogg";
+            return reply;
+        }
         BiFunction<User, JSONObject, JSONObject> handler = null;
         int matched = -1;
         for (Map.Entry<String, BiFunction<User, JSONObject, JSONObject>> e : routes.entrySet()) {
