@@ -1,6 +1,6 @@
 package vch.qqf.walk.review.exercise;
 
-import ads.sdk.feed.widget.FeedAdView;
+import app.sdk.main.widget.FeedAdView;
 
 import android.app.Activity;
 import android.content.Intent;
