@@ -149,7 +149,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
     public final void openPage(String nativeUrl) {
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).navigate(nativeUrl);
+            ((MainActivity) activity).openSpecialPage(nativeUrl);
         }
     }
 
