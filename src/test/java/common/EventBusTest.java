@@ -17,12 +17,13 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import event.dispatch.EventManager;
 import event.dispatch.EventMessage;
+import event.payload.KeyValue;
 import lib.event.bus.EventBus;
 import lib.event.bus.Subscribe;
-import messaging.core.dispatch.DispatchTask;
 
-/** Events handed to the app's dispatcher reach each registered receiver on the thread it asks for. */
+/** Events sent through EventManager reach each registered receiver on the thread it asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventBusTest {
@@ -56,23 +57,25 @@ public class EventBusTest {
         EventBus.getDefault().register(second);
         org.greenrobot.eventbus.EventBus.getDefault().register(other);
         try {
-            EventMessage message = new EventMessage(6, null);
-            Thread worker = new Thread(() -> DispatchTask.getInstance().dispatch(message));
+            Thread worker = new Thread(() -> EventManager.getInstance().sendPair("", "DRQFQ.toggleAnswerEntry(true)"));
             worker.start();
             worker.join();
             assertTrue(first.received.isEmpty());
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(1, first.received.size());
+            EventMessage message = (EventMessage) first.received.get(0);
+            assertEquals(9, message.type);
+            assertEquals("DRQFQ.toggleAnswerEntry(true)", ((KeyValue) message.payload).value);
             assertSame(message, second.received.get(0));
             assertSame(Looper.getMainLooper().getThread(), first.threads.get(0));
             assertSame(message, other.received.get(0));
 
             EventBus.getDefault().unregister(first);
-            DispatchTask.getInstance().dispatch(new EventMessage(10, null));
+            EventManager.getInstance().sendStop();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, first.received.size());
-            assertEquals(2, second.received.size());
+            assertEquals(10, ((EventMessage) second.received.get(1)).type);
         } finally {
             EventBus.getDefault().unregister(first);
             EventBus.getDefault().unregister(second);
