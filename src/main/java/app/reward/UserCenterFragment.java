@@ -26,7 +26,7 @@ import promo.dialog.PlayRuleDialog;
 import app.usercenter.UserCenterRepository;
 import app.usercenter.MenuItem;
 import app.util.HelpPageRouter;
-import user.center.module.stats.StatisticsManager;
+import app.main.module.manager.StatisticsManager;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -185,12 +185,12 @@ public class UserCenterFragment extends QfqBaseFragment {
             // switch.
             switch (item.key) {
                 case "version":
-                    // Only the first tap of a burst is reported to statistics. The seventh quick
+                    // Only the first tap of a burst checks the version. The seventh quick
                     // tap opens the debug page and resets to 0, so the next quick tap counts as 1
                     // without reporting.
                     if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                         versionClickCount = 1;
-                        StatisticsManager.getInstance().onVersionClick(getActivity(), true);
+                        StatisticsManager.getInstance().checkVersion(getActivity(), true);
                     } else {
                         versionClickCount++;
                         if (versionClickCount == 7) {

@@ -50,7 +50,7 @@ import ads.feed.nativead.AdRequestConfig;
 import ads.feed.nativead.StatusCallback;
 import app.net.listener.ReportListener;
 import app.splash.SplashConfigLoader;
-import base.common.core.stat.StatisticsManager;
+import app.main.module.manager.StatisticsManager;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterRepository;
 import app.util.AdLoader;
