@@ -52,11 +52,14 @@ final class Tabs {
         MMKV.initialize(RuntimeEnvironment.getApplication());
     }
 
-    /** Taps a view; taps on one view are throttled, so the clock moves on first. */
+    /**
+     * Taps a view. Taps are debounced (per view, or for all views until a posted reset runs), so
+     * the clock moves on before and after.
+     */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Lays a list out, so its rows exist to be tapped. */
