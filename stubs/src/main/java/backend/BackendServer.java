@@ -125,10 +125,18 @@ public class BackendServer {
         }
     }
 
-    /** A body is JSON, or the Base64 of IV + AES/CBC ciphertext of JSON. */
+    /**
+     * A body is JSON, or the Base64 of IV + AES/CBC ciphertext of JSON; any other body (a report
+     * SDK's form data) is kept as "_raw".
+     */
     static void readBody(String text, JSONObject into) throws Exception {
         if (!text.startsWith("{")) {
-            text = decrypt(text);
+            String plain = decrypt(text);
+            if (plain == null) {
+                into.put("_raw", text);
+                return;
+            }
+            text = plain;
         }
         JSONObject body = new JSONObject(text);
         for (Iterator<String> it = body.keys(); it.hasNext(); ) {
@@ -145,7 +153,7 @@ public class BackendServer {
                     new IvParameterSpec(all, 0, 16));
             return new String(cipher.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
         } catch (Exception e) {
-            throw new IllegalArgumentException("body is neither JSON nor an encrypted JSON body");
+            return null;
         }
     }
 
