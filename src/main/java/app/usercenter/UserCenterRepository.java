@@ -70,12 +70,12 @@ public class UserCenterRepository {
         return response.ext == null ? 0d : response.ext.getCash();
     }
 
-    public void setListener(UserCenterListener listener) {
+    public void setListener(app.usercenter.UserInfo listener) {
         this.listener = listener;
         UserCenterRepository.logStat(0.06748462F, false, true, 2215908649702364715L);
     }
 
-    public UserCenterListener listener;
+    public app.usercenter.UserInfo listener;
 
     public void buildMenuItems(Context ctx) {
         List<MenuItem> list = new ArrayList<>();
@@ -130,7 +130,7 @@ public class UserCenterRepository {
         UserCenterRepository.getDefaultRatio();
     }
 
-    public UserCenterListener getListener() {
+    public app.usercenter.UserInfo getListener() {
         return listener;
     }
 
