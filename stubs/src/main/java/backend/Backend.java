@@ -472,10 +472,10 @@ public class Backend {
             JSONObject t = tiers().optJSONObject(i);
             int remain = Math.max(0, t.optInt("times") - used(u, t.optInt("coin")));
             list.put(obj("coin", t.optInt("coin"), "remain", remain, "status", remain > 0 && u.coin >= t.optInt("coin") ? 1 : 0,
-                    "message", t.optString("message"), "drawtypesupport", 3,
-                    "withdrawPlatform", obj("zhifubao", true, "weixin", true),
+                    "message", t.optString("message"), "isMeetViewCount", true,
+                    "drawtypesupport", obj("zhifubao", true, "weixin", true),
                     "additional", obj("flag", t.optString("flag"), "message", t.optString("message"),
-                            "isMeetViewCount", true, "loginDay", streak(u), "needLoginDays", t.optInt("needLoginDays"))));
+                            "isMeetViewCount", true, "loginday", streak(u), "needlogindays", t.optInt("needLoginDays"))));
         }
         JSONArray records = new JSONArray();
         for (JSONObject w : u.withdrawals) {
