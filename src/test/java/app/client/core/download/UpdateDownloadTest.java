@@ -11,30 +11,31 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
+import app.reward.ad.ServiceLocator;
 import app.sdk.client.core.update.model.UpdateInfo;
 import app.ui.popup.UpdateDialog;
 import backend.BackendServer;
+import com.velnelin.sdk.net.NetRequestsTest;
+import com.welveto.client.sdk.SdkManager;
 import lib.host.sdk.R;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** An update offer from the backend stand-in: the dialog starts the download, which ends in the install intent. */
+/**
+ * The update check against the backend stand-in: its offer opens the dialog, which starts the
+ * download from this machine, which ends in the install intent.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateDownloadTest {
 
     @BeforeClass
@@ -44,19 +45,24 @@ public class UpdateDownloadTest {
 
     @Test
     public void anUpdateOfferDownloadsFromThisMachineAndRaisesTheInstallIntent() throws Exception {
-        String offer;
-        try (InputStream in = new URL(System.getProperty("backend.url") + "v2/Home/CheckUpdate?versionCode=1").openStream()) {
-            offer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        UpdateInfo info = new Gson().fromJson(new JSONObject(offer).getJSONObject("model").toString(), UpdateInfo.class);
         Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        SdkManager.getInstance().initSdk(app);
+        NetRequestsTest.await(() -> SdkManager.getInstance().isInitialized());
+        UpdateInfo[] offer = new UpdateInfo[1];
+        ServiceLocator.getApi().checkUpdate(app, result -> offer[0] = result);
+        NetRequestsTest.await(() -> offer[0] != null);
+        UpdateInfo info = offer[0];
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog dialog = new UpdateDialog(activity, info);
         dialog.show();
         dialog.findViewById(R.id.positiveButton).performClick();
 
-        Intent start = shadowOf(app).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+        } while (start != null && !DownloadService.class.getName().equals(start.getComponent().getClassName()));
+        assertNotNull(start);
         assertTrue(start.getStringExtra("appurl").startsWith(System.getProperty("backend.url")));
 
         ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100000, 100000, 100000);
@@ -66,11 +72,11 @@ public class UpdateDownloadTest {
         Intent install = null;
         for (int i = 0; i < 500 && install == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            install = shadowOf(app).getNextStartedActivity();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            install = next != null && Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
             Thread.sleep(10);
         }
         assertNotNull(install);
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
         try (InputStream in = new URL(info.getApk()).openStream()) {
