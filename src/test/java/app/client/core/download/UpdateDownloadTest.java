@@ -1,6 +1,7 @@
 package app.client.core.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-import app.reward.ad.ServiceLocator;
+import app.main.module.manager.StatisticsManager;
 import app.sdk.client.core.update.model.UpdateInfo;
 import app.ui.popup.UpdateDialog;
 import backend.BackendServer;
@@ -49,13 +51,13 @@ public class UpdateDownloadTest {
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         SdkManager.getInstance().initSdk(app);
         NetRequestsTest.await(() -> SdkManager.getInstance().isInitialized());
-        UpdateInfo[] offer = new UpdateInfo[1];
-        ServiceLocator.getApi().checkUpdate(app, result -> offer[0] = result);
-        NetRequestsTest.await(() -> offer[0] != null);
-        UpdateInfo info = offer[0];
+        // The "current version" row of the user center asks for updates.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UpdateDialog dialog = new UpdateDialog(activity, info);
-        dialog.show();
+        StatisticsManager.getInstance().checkVersion(activity, true);
+        NetRequestsTest.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        UpdateInfo info = dialog.updateInfo;
+        assertEquals(0, info.getMust());
         dialog.findViewById(R.id.positiveButton).performClick();
 
         Intent start;
@@ -81,6 +83,23 @@ public class UpdateDownloadTest {
         assertEquals(app.getPackageName() + ".component.fileprovider", install.getData().getAuthority());
         try (InputStream in = new URL(info.getApk()).openStream()) {
             assertEquals(in.readAllBytes().length, service.apkFile.length());
+        }
+    }
+
+    @Test
+    public void aDownloadThatFailsStopsWithoutAnInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100000, 100000, 100000);
+        Intent start = new Intent(app, DownloadService.class).putExtra("appurl", System.getProperty("backend.url") + "no/such.apk");
+        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        service.onStartCommand(start, 0, 1);
+        NetRequestsTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(service).isStoppedBySelf();
+        });
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            assertNotEquals(Intent.ACTION_VIEW, next.getAction());
         }
     }
 }
