@@ -62,10 +62,10 @@ public class Configs {
                     "      interaction: 'csj-interaction', banner: 'csj-banner', reward: 'csj-reward', fullscreen: 'csj-fullscreen'}],",
                     "    position: [], channelNavigationList: [],",
                     "    bottomNavigationList: {defaultIndex: 0, defaultIndexV2: 0, list: [",
-                    "      {name: 'native_health_summary_v2', title: '首页'},",
-                    "      {name: 'native_health_trend_v2', title: '趋势'},",
-                    "      {name: 'native_health_medal_v2', title: '勋章'},",
-                    "      {name: 'native_health_music', title: '音乐'}]}}",
+                    "      {name: 'native_health_summary_v2', title: '首页', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_trend_v2', title: '趋势', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_medal_v2', title: '勋章', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_music', title: '音乐', normalColor: '#999999', selectedColor: '#2BB673'}]}}",
                     "}"));
         } catch (Exception e) {
             throw new IllegalStateException(e);
