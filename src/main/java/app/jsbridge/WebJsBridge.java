@@ -303,7 +303,7 @@ public class WebJsBridge {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (hostRef.get() == null || !(hostRef.get() instanceof WebViewFragment)) return;
+        if (hostRef == null || hostRef.get() == null || !(hostRef.get() instanceof WebViewFragment)) return;
         getActivity4().runOnUiThread(new Runnable() {
             @Override
             public void run() {
