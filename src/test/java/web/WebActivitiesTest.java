@@ -2,6 +2,7 @@ package web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -148,5 +150,18 @@ public class WebActivitiesTest {
         assertFalse(page.isFinishing());
         page.findViewById(R.id.iv_close).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void browserConfigWithoutColourLeavesTheRestOfTheParcelReadable() {
+        Parcel parcel = Parcel.obtain();
+        new BrowserConfig.Builder().title("No colour").url("u").build().writeToParcel(parcel, 0);
+        parcel.writeString("after");
+        parcel.setDataPosition(0);
+        BrowserConfig back = BrowserConfig.CREATOR.createFromParcel(parcel);
+        assertEquals("No colour", back.getTitle());
+        assertNull(back.getStatusBarColor());
+        assertEquals("after", parcel.readString());
+        parcel.recycle();
     }
 }
