@@ -108,7 +108,7 @@ public class AboutFragment extends Fragment {
      * 意见反馈
      */
     private void openFeedback() {
-        HelpPageRouter.openFeedback(getActivity());
+        HelpPageRouter.openCustomerService(getActivity());
     }
 
     @Nullable

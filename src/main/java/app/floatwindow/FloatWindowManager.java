@@ -170,7 +170,7 @@ public class FloatWindowManager {
 
                         // This may be null if no activity has resumed yet or the last one was
                         // collected.
-                        HelpPageRouter.openFeedback(getCurrentActivity());
+                        HelpPageRouter.openCustomerService(getCurrentActivity());
                     }
                 });
             }

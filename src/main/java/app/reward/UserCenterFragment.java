@@ -26,7 +26,7 @@ import promo.dialog.PlayRuleDialog;
 import app.usercenter.UserCenterRepository;
 import app.usercenter.MenuItem;
 import app.util.HelpPageRouter;
-import user.center.module.stats.StatisticsManager;
+import app.main.module.manager.StatisticsManager;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -190,7 +190,7 @@ public class UserCenterFragment extends QfqBaseFragment {
                     // without reporting.
                     if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                         versionClickCount = 1;
-                        StatisticsManager.getInstance().onVersionClick(getActivity(), true);
+                        StatisticsManager.getInstance().checkVersion(getActivity(), true);
                     } else {
                         versionClickCount++;
                         if (versionClickCount == 7) {

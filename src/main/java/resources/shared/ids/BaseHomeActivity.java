@@ -50,7 +50,7 @@ import ads.feed.nativead.AdRequestConfig;
 import ads.feed.nativead.StatusCallback;
 import app.net.listener.ReportListener;
 import app.splash.SplashConfigLoader;
-import base.common.core.stat.StatisticsManager;
+import app.main.module.manager.StatisticsManager;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterRepository;
 import app.util.AdLoader;
@@ -246,7 +246,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
         if (needsAdRegister()) {
             UserCenterRepository.getInstance().openProfile(this);
         }
-        StatisticsManager.getInstance().reportPage(this, false);
+        StatisticsManager.getInstance().checkVersion(this, false);
     }
 
     public boolean shouldReportMember() {
