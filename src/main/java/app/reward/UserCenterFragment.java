@@ -185,7 +185,7 @@ public class UserCenterFragment extends QfqBaseFragment {
             // switch.
             switch (item.key) {
                 case "version":
-                    // Only the first tap of a burst is reported to statistics. The seventh quick
+                    // Only the first tap of a burst checks the version. The seventh quick
                     // tap opens the debug page and resets to 0, so the next quick tap counts as 1
                     // without reporting.
                     if (System.currentTimeMillis() - lastVersionClickTime > 800) {

@@ -246,7 +246,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
         if (needsAdRegister()) {
             UserCenterRepository.getInstance().openProfile(this);
         }
-        StatisticsManager.getInstance().checkVersion(this, false);
+        StatisticsManager.getInstance().reportPage(this, false);
     }
 
     public boolean shouldReportMember() {

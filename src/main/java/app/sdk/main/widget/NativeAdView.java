@@ -5,23 +5,25 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import app.ads.loader.helper.AdLoaderHelper;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * A native feed ad shown in this frame, sized by the loader; the listener hears of its load, show
- * and errors. Without an ad code the loader uses the activity's name.
+ * A container that loads a self-rendered native feed ad into itself; the ad code defaults to the
+ * hosting activity's simple name and the size to the loader's defaults.
  */
 public class NativeAdView extends FrameLayout {
 
     public QfqAdLoader.QfqFeedCallback listener;
-    public String adCode;
 
-    public NativeAdView(Context context) {
-        super(context);
+    public NativeAdView(@NonNull Context context) {
+        this(context, null);
     }
 
-    public NativeAdView(Context context, AttributeSet attrs) {
+    public NativeAdView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -31,7 +33,7 @@ public class NativeAdView extends FrameLayout {
 
     public void load() {
         if (getContext() instanceof Activity) {
-            AdLoaderHelper.loadNativeFeedAd((Activity) getContext(), 0, this, 0, 0, adCode, listener);
+            AdLoaderHelper.loadNativeFeedAd((Activity) getContext(), 0, this, 0, 0, null, listener);
         }
     }
 }

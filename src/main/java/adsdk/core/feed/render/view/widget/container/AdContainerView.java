@@ -4,16 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
- * The frame a feed ad is rendered into.
+ * The plain frame that a feed ad is loaded into.
  */
 public class AdContainerView extends FrameLayout {
 
-    public AdContainerView(Context context) {
-        super(context);
+    public AdContainerView(@NonNull Context context) {
+        this(context, null);
     }
 
-    public AdContainerView(Context context, AttributeSet attrs) {
+    public AdContainerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 }
