@@ -3,11 +3,13 @@ package rewards;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -16,17 +18,32 @@ import java.util.function.BooleanSupplier;
 
 import app.adinit.AdSdkManager;
 import backend.BackendServer;
+import com.welveto.client.sdk.SdkManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Runs the reward screens against the backend stand-in, each test as a new device (a new user). */
 final class Flows {
     private Flows() {
     }
 
+    /**
+     * Starts the app's SDK as the splash does once the user agreed to the privacy terms, then makes
+     * this device a new user: no login token, a fresh device id.
+     */
     static void newUser() throws Exception {
         BackendServer.start();
-        Field deviceId = AdSdkManager.class.getDeclaredField("deviceId");
-        deviceId.setAccessible(true);
-        deviceId.set(AdSdkManager.getInstance(), "rewards-" + UUID.randomUUID());
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        SdkManager.getInstance().initSdk(app);
+        await(() -> SdkManager.getInstance().isInitialized());
+        set("initResponse", null);
+        set("deviceId", "rewards-" + UUID.randomUUID());
+    }
+
+    static void set(String field, Object value) throws Exception {
+        Field f = AdSdkManager.class.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(AdSdkManager.getInstance(), value);
     }
 
     /** Opens the activity the host just started, as Android would. */

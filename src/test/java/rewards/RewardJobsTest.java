@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
+import vch.qqf.walk.WalkApplication;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -22,16 +22,22 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.welveto.client.sdk.SdkManager;
+
+import java.util.UUID;
+
 import app.chips.LuckChipManager;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
 import app.usercenter.UserCenterRepository;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.chips.ChipsDialog;
 import vch.qqf.common_library.chips.OneChipDialog;
 import vch.qqf.common_library.reward.QfqCheckInRewardV3Dialog;
 import vch.qqf.common_library.reward.QfqDoubleRewardResultDialog;
 import vch.qqf.common_library.reward.QfqNewWalletDialog;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqRewardTimesResultDialog;
 import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
@@ -40,7 +46,7 @@ import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
 
 /** The reward jobs as their hosts start them, against the backend stand-in and the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = WalkApplication.class)
 public class RewardJobsTest {
 
     AppCompatActivity host;
@@ -49,6 +55,7 @@ public class RewardJobsTest {
     public void setUp() throws Exception {
         Flows.newUser();
         RewardCenter.setCheckedInToday(false);
+        RewardCenter.setNewcomerRewardPending(false);
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
@@ -104,36 +111,44 @@ public class RewardJobsTest {
         assertEquals(3000, UserCenterRepository.getInstance().getCoin());
     }
 
+    /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
+    void newcomerReward() {
+        RewardCenter.tryShowNewcomerReward(host, false);
+        QfqNewcomerRewardV2Dialog packet = Flows.next(host, QfqNewcomerRewardV2Dialog.class);
+        int before = UserCenterRepository.getInstance().getCoin();
+        Flows.tap(packet.findViewById(R.id.tv_confirm));
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == before + 5000);
+    }
+
     @Test
-    public void aWithdrawalWithinTheBalanceIsRecordedAndOneAboveItRefused() {
-        checkIn();
-        RewardCenter.showWalletDialog(host, "测试");
+    public void aWithdrawalWithinTheBalanceIsRecordedAndOneAboveItRefused() throws Exception {
+        newcomerReward();
+        QfqPreferencesUtil.putString(host, "login_wx_info_detail", "{\"openid\":\"o" + UUID.randomUUID() + "\",\"nickname\":\"走路人\"}");
+        SdkManager.getInstance().bindWeChatInfo(host);
+        RewardCenter.showWalletDialog(host, "我的页面");
         QfqNewWalletDialog wallet = Flows.next(host, QfqNewWalletDialog.class);
         TextView small = wallet.findViewById(R.id.tv_current_withdraw);
         TextView button = wallet.findViewById(R.id.btn_withdraw);
-        Flows.await(() -> small.getTag() != null);
-        // 1000 coins: the 0.3 yuan tier is above the balance, so the button tops the wallet up instead
-        Flows.tap(small);
+        Flows.await(() -> small.getTag() != null && wallet.bindInfo != null && wallet.bindInfo.isBindWechat());
+        // the largest tier is chosen first; 10 yuan is above the 5000 coins, so the button tops the wallet up
         assertEquals("补充钱包", button.getText().toString());
-        wallet.doWithdraw(3000);
-        Flows.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-
-        RewardCenter.setCheckedInToday(false);
-        new RewardCenterFlows(host).newcomerReward();
-        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 6000);
-        RewardCenter.refreshWithdraw();
         Flows.tap(small);
         assertEquals("马上提现", button.getText().toString());
+
         Flows.tap(button);
         QfqWithdrawReqDialog requirements = Flows.next(wallet, QfqWithdrawReqDialog.class);
         Flows.tap(requirements.findViewById(R.id.tv_withdraw));
         shadowOf(wallet).receiveResult(shadowOf(wallet).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         QfqWithdrawVideoTipsActivity tips = Flows.next(wallet, QfqWithdrawVideoTipsActivity.class);
         Flows.tap(tips.findViewById(R.id.tv_confirm));
-        shadowOf(wallet).receiveResult(new Intent(wallet, QfqWithdrawVideoTipsActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("coin", 3000));
-        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 3000);
+        Intent asked = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        shadowOf(wallet).receiveResult(asked, Activity.RESULT_OK, shadowOf(tips).getResultIntent());
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
         assertEquals("提现0.3元成功，微信稍后到账", ShadowToast.getTextOfLatestToast());
+
+        wallet.doWithdraw(10000);
+        Flows.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2000, UserCenterRepository.getInstance().getCoin());
     }
 
     @Test
