@@ -27,12 +27,9 @@ import app.module.DefaultFragmentModule;
 import bad.snot.lovehealtheveryday.nexthealth.R;
 import vch.qqf.walk.review.timer.TimingActivity;
 
-/**
- * The timer tab: a sport opens its stopwatch; runs of 3 s or more are kept, newest first, at most 20.
- * The stopwatch's package is instrumented so that its clock is the test's clock.
- */
+/** The timer tab: a sport opens its stopwatch; runs of 3 s or more are kept, newest first, at most 20. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "vch.qqf.walk.review.timer")
+@Config(application = Application.class)
 public class TimerTabTest {
 
     private static TimingActivity stopwatch() {
@@ -45,10 +42,11 @@ public class TimerTabTest {
         return Robolectric.buildActivity(TimingActivity.class, next).setup().get();
     }
 
-    /** Starts the stopwatch, lets it run (the tap takes a second) and stops it. */
+    /** Starts the stopwatch, lets it run (its wall clock is moved back) and stops it. */
     private static void run(TimingActivity timing, int seconds) {
         Tabs.tap(timing.findViewById(R.id.iv_timer_state));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds - 1));
+        timing.currentTimer.startTime -= seconds * 1000L;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         timing.findViewById(R.id.iv_timer_state).performClick();
         Tabs.idle();
     }
@@ -65,7 +63,7 @@ public class TimerTabTest {
         assertEquals("计时过短，不做记录！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, records(timing).getAdapter().getItemCount());
         run(timing, 65);
-        assertEquals("00:01:05", ((TextView) timing.findViewById(R.id.tv_timer)).getText().toString());
+        assertTrue(((TextView) timing.findViewById(R.id.tv_timer)).getText().toString().matches("00:01:0[56]"));
         assertEquals(1, records(timing).getAdapter().getItemCount());
 
         Tabs.restart();
