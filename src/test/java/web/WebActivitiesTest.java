@@ -10,10 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.util.HelpPageRouter;
@@ -163,5 +164,18 @@ public class WebActivitiesTest {
         assertNull(back.getStatusBarColor());
         assertEquals("after", parcel.readString());
         parcel.recycle();
+    }
+
+    @Test
+    public void pagePicksAnImageThroughTheFileChooser() {
+        HelpPageRouter.openPersonalInfo(host);
+        WebViewActivity page = next(WebViewActivity.class);
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(page.getWebView()).getWebChromeClient().onShowFileChooser(page.getWebView(), files -> chosen[0] = files, null);
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        page.onActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(image));
+        assertEquals(image, chosen[0][0]);
     }
 }
