@@ -1,25 +1,18 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+
+import app.util.AppInfoUtils;
 
 /**
- * System lookups.
+ * System lookups, handed on to AppInfoUtils.
  */
 public class QfqSystemUtil {
 
     /**
-     * The application meta-data value under key as text, or null when there is none.
+     * The application meta-data value under key as text, or null.
      */
     public static String getMetaData(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Object value = info.metaData == null ? null : info.metaData.get(key);
-            return value == null ? null : value.toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
+        return AppInfoUtils.getMetaData(context, key);
     }
 }
