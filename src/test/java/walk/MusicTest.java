@@ -54,12 +54,12 @@ public class MusicTest {
     }
 
     @Test
-    public void musicPlaysPausesSwitchesLoopsAndPausesInTheBackground() {
+    public void musicPlaysPausesSwitchesLoopsAndPausesInTheBackgroundOnEitherModulesTab() {
         for (String track : TRACKS) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
         Host host = new Host();
-        View root = host.show(tab(new HealthMenuFragmentModule(), "native_health_music")).getView();
+        View root = host.show(tab(new HealthMenuFragmentModule(), "native_health_music_v2")).getView();
         MediaPlayerUtil player = MediaPlayerUtil.getInstance();
 
         Host.tap(root.findViewById(R.id.iv_play_state));
@@ -91,18 +91,13 @@ public class MusicTest {
         app.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(player.isPlaying());
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        player.pause();
-    }
 
-    @Test
-    public void theV2MusicTabShowsTheV2Icons() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TRACKS[1]), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        Host host = new Host();
-        View root = host.show(tab(new HealthFragmentModule(), "native_health_music_v2")).getView();
-        Host.tap(root.findViewById(R.id.ll_sport));
+        // The music tab of the module that serves the v2 pages shows the v2 icons.
+        View v2 = new Host().show(tab(new HealthFragmentModule(), "native_health_music")).getView();
+        Host.tap(v2.findViewById(R.id.ll_sport));
         ShadowLooper.idleMainLooper();
-        assertEquals(R.mipmap.ic_music_play_v2, icon(root));
-        MediaPlayerUtil.getInstance().pause();
-        assertEquals(R.mipmap.ic_music_pause_v2, icon(root));
+        assertEquals(R.mipmap.ic_music_play_v2, icon(v2));
+        player.pause();
+        assertEquals(R.mipmap.ic_music_pause_v2, icon(v2));
     }
 }

@@ -47,8 +47,9 @@ public class HealthFragmentModule extends QfqFragmentModule {
                 fragment = new HealthMedalFragment();
                 break;
 
-            case "native_health_music_v2":
-                // The v2 music layout is chosen by a true flag keyed by the simple class name.
+            case "native_health_music":
+                // This module serves the v2 pages, so its music page gets the v2 flag, keyed by the
+                // simple class name.
                 fragment = new MusicFragment();
                 Bundle b = new Bundle();
                 b.putBoolean(MusicFragment.class.getSimpleName(), true);

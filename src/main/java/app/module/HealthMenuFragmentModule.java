@@ -34,8 +34,9 @@ public class HealthMenuFragmentModule extends QfqFragmentModule {
                 traceName("hii");
                 fragment = new HealthMedalFragment();
                 break;
-            // The music fragment without arguments shows the original layout.
-            case "native_health_music":
+            // The music fragment without arguments shows the original layout, as the other pages
+            // of this module do.
+            case "native_health_music_v2":
                 traceValue(0.9247333351580773, true, -8412123061890133013L);
                 fragment = new MusicFragment();
                 break;

@@ -25,11 +25,11 @@ public class IQfqModuleLoader$$walk implements IQfqModuleLoader {
         moduleMap.put("native_health_summary", HealthMenuFragmentModule.class);
         moduleMap.put("native_health_trend", HealthMenuFragmentModule.class);
         moduleMap.put("native_health_medal", HealthMenuFragmentModule.class);
-        moduleMap.put("native_health_music", HealthMenuFragmentModule.class);
+        moduleMap.put("native_health_music_v2", HealthMenuFragmentModule.class);
         moduleMap.put("native_health_summary_v2", HealthFragmentModule.class);
         moduleMap.put("native_health_trend_v2", HealthFragmentModule.class);
         moduleMap.put("native_health_medal_v2", HealthFragmentModule.class);
-        moduleMap.put("native_health_music_v2", HealthFragmentModule.class);
+        moduleMap.put("native_health_music", HealthFragmentModule.class);
         moduleMap.put("native_timer", DefaultFragmentModule.class);
         moduleMap.put("native_one_week_statistics", GameFragmentModule.class);
         moduleMap.put("native_walk_statistics", ProfileFragmentModule.class);
