@@ -65,10 +65,10 @@ public class Configs {
                     "    csj_unEnable: {splashEnable: 1, splashBottomCode: '887100999'},",
                     "    position: [], channelNavigationList: [],",
                     "    bottomNavigationList: {defaultIndex: 0, defaultIndexV2: 0, list: [",
-                    "      {name: 'native_health_summary_v2', title: '首页'},",
-                    "      {name: 'native_health_trend_v2', title: '趋势'},",
-                    "      {name: 'native_health_medal_v2', title: '勋章'},",
-                    "      {name: 'native_health_music', title: '音乐'}]}}",
+                    "      {name: 'native_health_summary_v2', title: '首页', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_trend_v2', title: '趋势', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_medal_v2', title: '勋章', normalColor: '#999999', selectedColor: '#2BB673'},",
+                    "      {name: 'native_health_music', title: '音乐', normalColor: '#999999', selectedColor: '#2BB673'}]}}",
                     "}"));
             configs.optJSONObject("sdk").put("position", positions());
             return configs;
