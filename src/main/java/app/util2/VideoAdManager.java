@@ -108,6 +108,7 @@ public class VideoAdManager {
      * 构造函数 - 初始化缓存Map
      */
     public VideoAdManager() {
+        this.context = AdSdkManager.getInstance().getContext();
         this.rewardVideoAds = new ConcurrentHashMap();
         this.fullScreenVideoAds = new ConcurrentHashMap();
     }

@@ -22,6 +22,8 @@ public final class AdNetwork {
     public static final int NO_AD = 20001;
     /** Time a placeholder video "plays" before its end and close callbacks, in ms. */
     public static final long PLAY_MS = 1000;
+    /** Time a load takes before its answer, as a network request would, in ms. */
+    public static final long LOAD_MS = 300;
     /** Time a placeholder splash stays before it is dismissed, in ms. */
     public static final long SPLASH_MS = 3000;
 
@@ -58,6 +60,11 @@ public final class AdNetwork {
 
     public static void post(Runnable r) {
         handler().post(r);
+    }
+
+    /** Answers a load: after the load time, on the main thread. */
+    public static void load(Runnable r) {
+        postDelayed(r, LOAD_MS);
     }
 
     public static void postDelayed(Runnable r, long delayMs) {

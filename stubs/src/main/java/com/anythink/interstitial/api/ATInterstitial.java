@@ -24,7 +24,7 @@ public class ATInterstitial {
     }
 
     public void load() {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (listener == null) return;
             if (!AdNetwork.isKnownUnit(placementId)) {
                 listener.onInterstitialAdLoadFail(new AdError(String.valueOf(AdNetwork.NO_AD), AdNetwork.noAdMessage(placementId)));

@@ -24,7 +24,7 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(placementId)) {
                 if (listener != null) listener.onNativeAdLoadFail(new AdError(String.valueOf(AdNetwork.NO_AD), AdNetwork.noAdMessage(placementId)));
                 return;

@@ -30,7 +30,7 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (listener == null) return;
             if (!AdNetwork.isKnownUnit(placementId)) {
                 listener.onRewardedVideoAdFailed(new AdError(String.valueOf(AdNetwork.NO_AD), AdNetwork.noAdMessage(placementId)));

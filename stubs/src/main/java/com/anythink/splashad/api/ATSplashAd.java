@@ -34,7 +34,7 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (mListener == null) return;
             if (!AdNetwork.isKnownUnit(placementId)) {
                 mListener.onNoAdError(new AdError(String.valueOf(AdNetwork.NO_AD), AdNetwork.noAdMessage(placementId)));

@@ -65,7 +65,7 @@ public class TTAdNative {
 
     /** Runs the load on the main thread when the slot's code id is known, else reports onError. */
     private static void load(AdSlot slot, ErrorSink error, Runnable load) {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             String codeId = slot == null ? null : slot.getCodeId();
             if (!AdNetwork.isKnownUnit(codeId)) {
                 error.onError(AdNetwork.NO_AD, AdNetwork.noAdMessage(codeId));

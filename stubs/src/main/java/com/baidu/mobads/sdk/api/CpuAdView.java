@@ -42,7 +42,7 @@ public class CpuAdView extends FrameLayout {
     }
 
     public void requestData() {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(slotId)) {
                 if (listener != null) listener.loadDataError(AdNetwork.noAdMessage(slotId));
                 return;

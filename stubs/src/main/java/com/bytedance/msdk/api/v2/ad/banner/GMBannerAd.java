@@ -29,7 +29,7 @@ public class GMBannerAd {
     }
 
     public void loadAd(GMAdSlotBanner slot, GMBannerAdLoadCallback callback) {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(unitId)) {
                 callback.onAdFailedToLoad(new AdError(AdNetwork.NO_AD, AdNetwork.noAdMessage(unitId)));
                 return;

@@ -23,7 +23,7 @@ public class GMFullVideoAd {
     }
 
     public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(unitId)) {
                 callback.onFullVideoLoadFail(new AdError(AdNetwork.NO_AD, AdNetwork.noAdMessage(unitId)));
                 return;

@@ -22,7 +22,7 @@ public class GMInterstitialFullAd {
     }
 
     public void loadAd(GMAdSlotInterstitialFull slot, GMInterstitialFullAdLoadCallback callback) {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(unitId)) {
                 callback.onInterstitialFullLoadFail(new AdError(AdNetwork.NO_AD, AdNetwork.noAdMessage(unitId)));
                 return;

@@ -22,7 +22,7 @@ public class GMUnifiedNativeAd {
     }
 
     public void loadAd(GMAdSlotNative slot, GMNativeAdLoadCallback callback) {
-        AdNetwork.post(() -> {
+        AdNetwork.load(() -> {
             if (!AdNetwork.isKnownUnit(unitId)) {
                 callback.onAdLoadedFail(new AdError(AdNetwork.NO_AD, AdNetwork.noAdMessage(unitId)));
                 return;

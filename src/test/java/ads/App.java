@@ -1,0 +1,158 @@
+package ads;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import appkit.sdk.core.splash.SplashActivity;
+import appkit.sdk.core.splash.SplashManager;
+import backend.Backend;
+import backend.BackendServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.walk.MainActivity;
+
+/** Starts the app as a user does (launcher, then the splash), with the backend stand-in on this machine. */
+final class App {
+    private App() {
+    }
+
+    /** The backend of this run, started here so that its state (reports, users) can be read. */
+    static Backend backend() {
+        if (BackendServer.backend == null) {
+            System.clearProperty(BackendServer.PROPERTY);
+            BackendServer.start();
+        }
+        return BackendServer.backend;
+    }
+
+    /** Launcher and splash (privacy already agreed to), up to the end of the splash. */
+    static void launch() {
+        // a new install on a new device: the backend knows no user of it yet
+        backend().byDevice.clear();
+        backend().byToken.clear();
+        // a new process: no home page of an earlier test waits for this splash
+        SplashManager.getInstance().listeners.clear();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QfqPreferencesUtil.putBoolean(main, "HAS_SHOW_PRIVACY", true);
+        Intent splash = shadowOf(main).getNextStartedActivity();
+        splash_ = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        await(splash_::isFinishing);
+    }
+
+    static SplashActivity splash_;
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Moves the clock on until the condition holds; work on other threads (HTTP) gets real time too. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle(100);
+        }
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Taps a view; taps on one view are throttled, so the clock moves on first. */
+    static void tap(View view) {
+        idle(1000);
+        view.performClick();
+        idle(10);
+    }
+
+    /** The texts shown under a view, depth first. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether a placeholder ad of the given unit shows under the view. */
+    static boolean showsAd(View view, String unit) {
+        return texts(view).contains("Ad " + unit);
+    }
+
+    /** The started activity of that class, from the activity's started intents. */
+    static Intent started(Activity from, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Rows of ad_record.db with the action type (0 impression, 1 click). */
+    static int adRecords(int actionType) {
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("ad_record.db");
+        if (!file.exists()) {
+            return 0;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("SELECT COUNT(*) FROM record WHERE action_type = ?", new String[]{String.valueOf(actionType)})) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** The reports that reached the backend under the path's end (e.g. "eventreport"). */
+    static List<JSONObject> reports(String path) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : new ArrayList<>(backend().reports)) {
+            if (p.optString("_path").toLowerCase().endsWith(path.toLowerCase())) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    static <T> T notNull(T value) {
+        assertNotNull(value);
+        return value;
+    }
+}
