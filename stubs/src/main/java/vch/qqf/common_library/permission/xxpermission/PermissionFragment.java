@@ -11,9 +11,10 @@ import java.util.List;
 import app.user.dialog.permission.PermissionCallback;
 
 /**
- * A view-less fragment that asks the system for permissions on behalf of an activity, reports the
- * granted ones and the denied ones (with whether the user chose not to be asked again) to the
- * callback, and removes itself.
+ * Stands in for the request fragment of the relocated XXPermissions copy (whose other classes the
+ * tree holds): a view-less fragment that asks the system for permissions on behalf of an activity,
+ * reports the granted ones and the denied ones (with whether the user chose not to be asked again)
+ * to the callback, and removes itself.
  */
 public final class PermissionFragment extends Fragment {
     public static final String REQUEST_PERMISSIONS = "request_permissions";
