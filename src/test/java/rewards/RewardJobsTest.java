@@ -1,0 +1,188 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import vch.qqf.walk.WalkApplication;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.welveto.client.sdk.SdkManager;
+
+import java.util.UUID;
+
+import app.chips.LuckChipManager;
+import app.module2.MineFragmentModule;
+import app.reward.RewardCenter;
+import app.usercenter.UserCenterRepository;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.chips.ChipsDialog;
+import vch.qqf.common_library.chips.OneChipDialog;
+import vch.qqf.common_library.reward.QfqCheckInRewardV3Dialog;
+import vch.qqf.common_library.reward.QfqDoubleRewardResultDialog;
+import vch.qqf.common_library.reward.QfqNewWalletDialog;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqRewardTimesResultDialog;
+import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
+import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
+import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
+import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
+
+/** The reward jobs as their hosts start them, against the backend stand-in and the ad stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = WalkApplication.class)
+public class RewardJobsTest {
+
+    AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        Flows.newUser();
+        RewardCenter.setCheckedInToday(false);
+        RewardCenter.setNewcomerRewardPending(false);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    /** Opens the check-in dialog as the page's openCheckInDialog does and checks in through the video. */
+    QfqCheckInRewardV3Dialog checkIn() {
+        Intent intent = new Intent(host, QfqCheckInRewardV3Dialog.class).putExtra("QfqCheckInRewardV3Dialog", false);
+        RewardCenter.startDialogActivity(host, intent);
+        QfqCheckInRewardV3Dialog dialog = Flows.next(host, QfqCheckInRewardV3Dialog.class);
+        TextView button = dialog.findViewById(R.id.tv_check_in);
+        Flows.await(button::isEnabled);
+        Flows.tap(button);
+        Flows.later(3);
+        Flows.await(RewardCenter::isCheckedInToday);
+        return dialog;
+    }
+
+    @Test
+    public void checkInOnceADayAndTheCoinsShowInTheUserCenter() {
+        Fragment page = new MineFragmentModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView coins = page.getView().findViewById(bad.snot.lovehealtheveryday.nexthealth.R.id.totalBeanTv);
+        Flows.await(() -> "0".contentEquals(coins.getText()));
+
+        QfqCheckInRewardV3Dialog first = checkIn();
+        assertTrue(first.isFinishing());
+        assertNotNull("the video's cpm goes with the check-in", first.adCpm);
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        Flows.await(() -> "1000".contentEquals(coins.getText()));
+        TextView cash = page.getView().findViewById(bad.snot.lovehealtheveryday.nexthealth.R.id.moneyTv);
+        assertEquals("约0.1元", cash.getText().toString());
+
+        QfqCheckInRewardV3Dialog again = Robolectric.buildActivity(QfqCheckInRewardV3Dialog.class,
+                new Intent(host, QfqCheckInRewardV3Dialog.class)).setup().get();
+        TextView button = again.findViewById(R.id.tv_check_in);
+        Flows.await(() -> "明日再来".contentEquals(button.getText()));
+        assertFalse(button.isEnabled());
+        again.requestCheckInReward("checkin_RP_reward");
+        Flows.await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void aRewardVideoDoublesTheLastReward() {
+        checkIn();
+        QfqRewardTimesTipsDialog.start(host);
+        QfqRewardTimesTipsDialog tips = Flows.next(host, QfqRewardTimesTipsDialog.class);
+        Flows.later(2);
+        QfqRewardTimesResultDialog offer = Flows.next(tips, QfqRewardTimesResultDialog.class);
+        assertEquals("x2倍", ((TextView) offer.findViewById(R.id.tv_reward_times)).getText().toString());
+        Flows.tap(offer.findViewById(R.id.btn_reward_times));
+        QfqDoubleRewardResultDialog result = Flows.next(offer, QfqDoubleRewardResultDialog.class);
+        assertEquals("1000 金币奖励", ((TextView) result.findViewById(R.id.tv_basic_reward)).getText().toString());
+        assertEquals("+2000 翻倍奖励", ((TextView) result.findViewById(R.id.tv_double_reward)).getText().toString());
+        assertEquals(3000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
+    void newcomerReward() {
+        RewardCenter.tryShowNewcomerReward(host, false);
+        QfqNewcomerRewardV2Dialog packet = Flows.next(host, QfqNewcomerRewardV2Dialog.class);
+        int before = UserCenterRepository.getInstance().getCoin();
+        Flows.tap(packet.findViewById(R.id.tv_confirm));
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == before + 5000);
+    }
+
+    @Test
+    public void aWithdrawalWithinTheBalanceIsRecordedAndOneAboveItRefused() throws Exception {
+        newcomerReward();
+        QfqPreferencesUtil.putString(host, "login_wx_info_detail", "{\"openid\":\"o" + UUID.randomUUID() + "\",\"nickname\":\"走路人\"}");
+        SdkManager.getInstance().bindWeChatInfo(host);
+        RewardCenter.showWalletDialog(host, "我的页面");
+        QfqNewWalletDialog wallet = Flows.next(host, QfqNewWalletDialog.class);
+        TextView small = wallet.findViewById(R.id.tv_current_withdraw);
+        TextView button = wallet.findViewById(R.id.btn_withdraw);
+        Flows.await(() -> small.getTag() != null && wallet.bindInfo != null && wallet.bindInfo.isBindWechat());
+        // the largest tier is chosen first; 10 yuan is above the 5000 coins, so the button tops the wallet up
+        assertEquals("补充钱包", button.getText().toString());
+        Flows.tap(small);
+        assertEquals("马上提现", button.getText().toString());
+
+        Flows.tap(button);
+        QfqWithdrawReqDialog requirements = Flows.next(wallet, QfqWithdrawReqDialog.class);
+        Flows.tap(requirements.findViewById(R.id.tv_withdraw));
+        shadowOf(wallet).receiveResult(shadowOf(wallet).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        QfqWithdrawVideoTipsActivity tips = Flows.next(wallet, QfqWithdrawVideoTipsActivity.class);
+        Flows.tap(tips.findViewById(R.id.tv_confirm));
+        Intent asked = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        shadowOf(wallet).receiveResult(asked, Activity.RESULT_OK, shadowOf(tips).getResultIntent());
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        assertEquals("提现0.3元成功，微信稍后到账", ShadowToast.getTextOfLatestToast());
+
+        wallet.doWithdraw(10000);
+        Flows.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void aLuckyChipIsDrawnAndTheFlowThenGoesOn() {
+        boolean[] done = {false};
+        LuckChipManager.runAfterDraw(host, () -> done[0] = true);
+        ChipsDialog chips = Flows.next(host, ChipsDialog.class);
+        Flows.tap(chips.findViewById(R.id.tv_draw));
+        OneChipDialog chip = Flows.next(chips, OneChipDialog.class);
+        assertTrue(((TextView) chip.findViewById(R.id.tv_name)).getText().toString().endsWith("碎片"));
+        assertFalse(done[0]);
+        Flows.tap(chip.findViewById(R.id.tv_confirm));
+        assertTrue(done[0]);
+        // chips were drawn today: the next caller goes on at once
+        boolean[] again = {false};
+        LuckChipManager.runAfterDraw(host, () -> again[0] = true);
+        assertTrue(again[0]);
+    }
+
+    @Test
+    public void aQuizQuestionIsAnsweredAndTheResultOffersTheReward() {
+        Object[] closed = {null};
+        RewardCenter.putCallback(QfqAnswerGuideDialog.class.getSimpleName(), result -> closed[0] = "closed");
+        QfqAnswerGuideDialog.show(host, 1);
+        QfqAnswerGuideDialog quiz = (QfqAnswerGuideDialog) ShadowDialog.getLatestDialog();
+        Flows.await(() -> quiz.rightAnswer != null);
+        TextView right = quiz.answerView1.getText().toString().equals(quiz.rightAnswer) ? quiz.answerView1 : quiz.answerView2;
+        Flows.tap(right);
+        Flows.later(1);
+        Flows.await(() -> !quiz.isShowing() && ShadowDialog.getLatestDialog() != quiz);
+        assertEquals("closed", closed[0]);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString().startsWith("恭喜获得"));
+    }
+}
