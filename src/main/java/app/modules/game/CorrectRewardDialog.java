@@ -86,7 +86,7 @@ public class CorrectRewardDialog extends Dialog {
     }
 
     // true when the dialog is already showing or its activity is being destroyed or finishing
-    public boolean isActivityAlive() {
+    public boolean isActivityInvalid() {
         if (!isShowing()) {
             return activityRef != null && (activityRef.get().isDestroyed() || activityRef.get().isFinishing());
         }
@@ -98,7 +98,7 @@ public class CorrectRewardDialog extends Dialog {
      * divided by 10000 and shown with two decimals, so 12345 gives "+1.23元".
      */
     public void showReward(int reward, boolean correct) {
-        if (isActivityAlive()) {
+        if (isActivityInvalid()) {
             noOp(true, false);
             return;
         }
