@@ -74,7 +74,10 @@ final class Flows {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Runs the main looper until the answers of the backend have come back. */
+    /**
+     * Runs the main looper until the answers of the backend have come back; the clock moves on
+     * with it, so ads that play for a while end.
+     */
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             try {
@@ -82,7 +85,7 @@ final class Flows {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         if (!done.getAsBoolean()) {
             throw new AssertionError("timed out");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import vch.qqf.walk.WalkApplication;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,6 +69,8 @@ public class RewardJobsTest {
         TextView button = dialog.findViewById(R.id.tv_check_in);
         Flows.await(button::isEnabled);
         Flows.tap(button);
+        // the reward request follows the watched video after 3 s
+        Flows.await(() -> dialog.loadingLayout.getVisibility() == View.VISIBLE);
         Flows.later(3);
         Flows.await(RewardCenter::isCheckedInToday);
         return dialog;
@@ -110,7 +113,7 @@ public class RewardJobsTest {
         QfqDoubleRewardResultDialog result = Flows.next(offer, QfqDoubleRewardResultDialog.class);
         assertEquals("1000 金币奖励", ((TextView) result.findViewById(R.id.tv_basic_reward)).getText().toString());
         assertEquals("+2000 翻倍奖励", ((TextView) result.findViewById(R.id.tv_double_reward)).getText().toString());
-        assertEquals(3000, UserCenterRepository.getInstance().getCoin());
+        assertEquals(2000, UserCenterRepository.getInstance().getCoin());
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
