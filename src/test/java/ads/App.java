@@ -1,6 +1,5 @@
 package ads;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +22,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appkit.sdk.core.splash.SplashActivity;
+import app.config2.PullUpAppConfig;
+import app.splash.SplashConfigLoader;
 import appkit.sdk.core.splash.SplashManager;
 import backend.Backend;
 import backend.BackendServer;
@@ -48,8 +49,14 @@ final class App {
         // a new install on a new device: the backend knows no user of it yet
         backend().byDevice.clear();
         backend().byToken.clear();
-        // a new process: no home page of an earlier test waits for this splash
+        // a new process: no home page of an earlier test waits for this splash, no remote config is held
         SplashManager.getInstance().listeners.clear();
+        SplashConfigLoader.config = null;
+        SplashConfigLoader.isLoading = false;
+        SplashConfigLoader.pendingCallbacks.clear();
+        PullUpAppConfig.getInstance().cachedJson = null;
+        PullUpAppConfig.getInstance().loading = false;
+        PullUpAppConfig.getInstance().pendingCallbacks.clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         QfqPreferencesUtil.putBoolean(main, "HAS_SHOW_PRIVACY", true);
         Intent splash = shadowOf(main).getNextStartedActivity();
@@ -82,7 +89,12 @@ final class App {
             idle(100);
         }
         if (!done.getAsBoolean()) {
-            throw new AssertionError("timed out");
+            StringBuilder seen = new StringBuilder();
+            for (JSONObject p : reports("eventreport")) {
+                seen.append(p.optString("className")).append('.').append(p.optString("methodName")).append('(')
+                        .append(p.optString("code")).append(") ");
+            }
+            throw new AssertionError("timed out; ad events: " + seen);
         }
     }
 
@@ -111,9 +123,30 @@ final class App {
         }
     }
 
-    /** Whether a placeholder ad of the given unit shows under the view. */
+    /** Whether a placeholder ad of the given unit (or unit prefix: "948" GroMore, "887" Pangle, "b" TopOn) shows under the view. */
     static boolean showsAd(View view, String unit) {
-        return texts(view).contains("Ad " + unit);
+        for (String text : texts(view)) {
+            if (text.startsWith("Ad " + unit)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The placeholder ad view under a view (the one reading "Ad ..."). */
+    static View adView(View view) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith("Ad ")) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = adView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The started activity of that class, from the activity's started intents. */
@@ -151,8 +184,28 @@ final class App {
         return out;
     }
 
-    static <T> T notNull(T value) {
-        assertNotNull(value);
-        return value;
+    /** Waits for an ad event report (class and method as the ad classes name them) for the ad code. */
+    static JSONObject awaitReport(String className, String methodName, String adCode) {
+        JSONObject[] found = new JSONObject[1];
+        await(() -> {
+            for (JSONObject p : reports("eventreport")) {
+                if (className.equals(p.optString("className")) && methodName.equals(p.optString("methodName"))
+                        && (adCode == null || adCode.equals(p.optString("code")))) {
+                    found[0] = p;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** A remote config value the backend tells the app (pullUp: the splash config). */
+    static void remoteConfig(String name, Object value) {
+        try {
+            backend().configs.getJSONObject("pullUp").put(name, value);
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 }
