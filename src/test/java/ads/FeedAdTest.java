@@ -53,7 +53,7 @@ public class FeedAdTest {
         QfqNewWalletDialog wallet = App.open(QfqNewWalletDialog.class);
         View nativeView = wallet.findViewById(R.id.view_native_feed);
         App.await(() -> nativeView.getVisibility() == View.VISIBLE && App.showsAd(nativeView, "948"));
-        App.await(() -> App.adRecords(0) == 2);
+        App.awaitReport("QFQFeedAd", "onAdShow", "QfqNewWalletDialog");
         App.tap(nativeView.findViewWithTag(wallet.getString(R.string.qfq_tag_gm_native_callToAction)));
         App.awaitReport("QFQFeedAd", "onAdClicked", "QfqNewWalletDialog");
     }
