@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appkit.sdk.core.splash.SplashActivity;
+import app.ads.mediation2.AdCache;
 import app.config2.PullUpAppConfig;
 import app.splash.SplashConfigLoader;
 import appkit.sdk.core.splash.SplashManager;
@@ -57,6 +58,7 @@ final class App {
         PullUpAppConfig.getInstance().cachedJson = null;
         PullUpAppConfig.getInstance().loading = false;
         PullUpAppConfig.getInstance().pendingCallbacks.clear();
+        AdCache.cacheMap.clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         QfqPreferencesUtil.putBoolean(main, "HAS_SHOW_PRIVACY", true);
         Intent splash = shadowOf(main).getNextStartedActivity();
