@@ -77,6 +77,86 @@ public class RewardJobsTest {
     }
 
     @Test
+    public void checkInOnceADayAndTheCoinsShowInTheUserCenter() {
+        Fragment page = new MineFragmentModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView coins = page.getView().findViewById(bad.snot.lovehealtheveryday.nexthealth.R.id.totalBeanTv);
+        Flows.await(() -> "0".contentEquals(coins.getText()));
+
+        QfqCheckInRewardV3Dialog first = checkIn();
+        assertTrue(first.isFinishing());
+        assertNotNull("the video's cpm goes with the check-in", first.adCpm);
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        Flows.await(() -> "1000".contentEquals(coins.getText()));
+        TextView cash = page.getView().findViewById(bad.snot.lovehealtheveryday.nexthealth.R.id.moneyTv);
+        assertEquals("约0.1元", cash.getText().toString());
+
+        QfqCheckInRewardV3Dialog again = Robolectric.buildActivity(QfqCheckInRewardV3Dialog.class,
+                new Intent(host, QfqCheckInRewardV3Dialog.class)).setup().get();
+        TextView button = again.findViewById(R.id.tv_check_in);
+        Flows.await(() -> "明日再来".contentEquals(button.getText()));
+        assertFalse(button.isEnabled());
+        again.requestCheckInReward("checkin_RP_reward");
+        Flows.await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void aRewardVideoDoublesTheLastReward() {
+        checkIn();
+        QfqRewardTimesTipsDialog.start(host);
+        QfqRewardTimesTipsDialog tips = Flows.next(host, QfqRewardTimesTipsDialog.class);
+        Flows.later(2);
+        QfqRewardTimesResultDialog offer = Flows.next(tips, QfqRewardTimesResultDialog.class);
+        assertEquals("x2倍", ((TextView) offer.findViewById(R.id.tv_reward_times)).getText().toString());
+        Flows.tap(offer.findViewById(R.id.btn_reward_times));
+        QfqDoubleRewardResultDialog result = Flows.next(offer, QfqDoubleRewardResultDialog.class);
+        assertEquals("1000 金币奖励", ((TextView) result.findViewById(R.id.tv_basic_reward)).getText().toString());
+        assertEquals("+2000 翻倍奖励", ((TextView) result.findViewById(R.id.tv_double_reward)).getText().toString());
+        assertEquals(2000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
+    void newcomerReward() {
+        RewardCenter.tryShowNewcomerReward(host, false);
+        QfqNewcomerRewardV2Dialog packet = Flows.next(host, QfqNewcomerRewardV2Dialog.class);
+        int before = UserCenterRepository.getInstance().getCoin();
+        Flows.tap(packet.findViewById(R.id.tv_confirm));
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == before + 5000);
+    }
+
+    @Test
+    public void aWithdrawalWithinTheBalanceIsRecordedAndOneAboveItRefused() throws Exception {
+        newcomerReward();
+        QfqPreferencesUtil.putString(host, "login_wx_info_detail", "{\"openid\":\"o" + UUID.randomUUID() + "\",\"nickname\":\"走路人\"}");
+        SdkManager.getInstance().bindWeChatInfo(host);
+        RewardCenter.showWalletDialog(host, "我的页面");
+        QfqNewWalletDialog wallet = Flows.next(host, QfqNewWalletDialog.class);
+        TextView small = wallet.findViewById(R.id.tv_current_withdraw);
+        TextView button = wallet.findViewById(R.id.btn_withdraw);
+        Flows.await(() -> small.getTag() != null && wallet.bindInfo != null && wallet.bindInfo.isBindWechat());
+        // the largest tier is chosen first; 10 yuan is above the 5000 coins, so the button tops the wallet up
+        assertEquals("补充钱包", button.getText().toString());
+        Flows.tap(small);
+        assertEquals("马上提现", button.getText().toString());
+
+        Flows.tap(button);
+        QfqWithdrawReqDialog requirements = Flows.next(wallet, QfqWithdrawReqDialog.class);
+        Flows.tap(requirements.findViewById(R.id.tv_withdraw));
+        shadowOf(wallet).receiveResult(shadowOf(wallet).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        QfqWithdrawVideoTipsActivity tips = Flows.next(wallet, QfqWithdrawVideoTipsActivity.class);
+        Flows.tap(tips.findViewById(R.id.tv_confirm));
+        Intent asked = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        shadowOf(wallet).receiveResult(asked, Activity.RESULT_OK, shadowOf(tips).getResultIntent());
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        assertEquals("提现0.3元成功，微信稍后到账", ShadowToast.getTextOfLatestToast());
+
+        wallet.doWithdraw(10000);
+        Flows.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
     public void aLuckyChipIsDrawnAndTheFlowThenGoesOn() {
         boolean[] done = {false};
         LuckChipManager.runAfterDraw(host, () -> done[0] = true);
