@@ -11,7 +11,11 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.android.controller.ActivityController;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -46,12 +50,26 @@ final class Flows {
         f.set(AdSdkManager.getInstance(), value);
     }
 
+    static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     /** Opens the activity the host just started, as Android would. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity host, Class<T> type) {
         await(() -> peek(host, type) != null);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, shadowOf(host).getNextStartedActivity());
+    }
+
+    /** Ends the screens a test opened, so nothing they observe outlives it. */
+    static void closeAll() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     static Intent peek(Activity host, Class<? extends Activity> type) {

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,7 +58,12 @@ public class RewardJobsTest {
         Flows.newUser();
         RewardCenter.setCheckedInToday(false);
         RewardCenter.setNewcomerRewardPending(false);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Flows.open(AppCompatActivity.class, null);
+    }
+
+    @After
+    public void tearDown() {
+        Flows.closeAll();
     }
 
     /** Opens the check-in dialog as the page's openCheckInDialog does and checks in through the video. */
@@ -91,8 +96,7 @@ public class RewardJobsTest {
         TextView cash = page.getView().findViewById(bad.snot.lovehealtheveryday.nexthealth.R.id.moneyTv);
         assertEquals("约0.1元", cash.getText().toString());
 
-        QfqCheckInRewardV3Dialog again = Robolectric.buildActivity(QfqCheckInRewardV3Dialog.class,
-                new Intent(host, QfqCheckInRewardV3Dialog.class)).setup().get();
+        QfqCheckInRewardV3Dialog again = Flows.open(QfqCheckInRewardV3Dialog.class, new Intent(host, QfqCheckInRewardV3Dialog.class));
         TextView button = again.findViewById(R.id.tv_check_in);
         Flows.await(() -> "明日再来".contentEquals(button.getText()));
         assertFalse(button.isEnabled());

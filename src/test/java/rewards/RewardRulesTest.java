@@ -7,9 +7,9 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -25,16 +25,21 @@ import vch.qqf.walk.WalkApplication;
 @Config(application = WalkApplication.class)
 public class RewardRulesTest {
 
+    @After
+    public void tearDown() {
+        Flows.closeAll();
+    }
+
     @Test
     public void aTaskPopupWithoutItsModelClosesAtOnce() {
-        Activity popup = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
+        Activity popup = Flows.open(PopWindowActivity.class, null);
         assertTrue(popup.isFinishing());
     }
 
     @Test
     public void anAlipayWithdrawalWithoutABoundAlipayAnswersFalseOnce() throws Exception {
         Flows.newUser();
-        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Activity host = Flows.open(AppCompatActivity.class, null);
         List<Object> answers = new ArrayList<>();
         new AlipayWithdrawHelper().withdraw(host, answers::add);
         Flows.await(() -> !answers.isEmpty());
