@@ -44,6 +44,7 @@ import vch.qqf.common_library.reward.QfqRewardTimesResultDialog;
 import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
+import vch.qqf.z_common_character.CharacterActivity;
 import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
 
 /** The reward jobs as their hosts start them, against the backend stand-in and the ad stand-ins. */
@@ -191,5 +192,8 @@ public class RewardJobsTest {
         assertEquals("closed", closed[0]);
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertTrue(content.getText().toString().startsWith("恭喜获得"));
+        Flows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
+        CharacterActivity game = Flows.next(host, CharacterActivity.class);
+        assertTrue(game.webFragment.isAdded());
     }
 }
