@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import appkit.sdk.core.splash.SplashActivity;
 import app.ads.mediation2.AdCache;
+import app.reward.RewardCenter;
 import app.config2.PullUpAppConfig;
 import app.splash.SplashConfigLoader;
 import appkit.sdk.core.splash.SplashManager;
@@ -59,6 +60,8 @@ final class App {
         PullUpAppConfig.getInstance().loading = false;
         PullUpAppConfig.getInstance().pendingCallbacks.clear();
         AdCache.cacheMap.clear();
+        // the new user has not checked in today (an earlier test's check-in would hide the post-close ads)
+        RewardCenter.setCheckedInToday(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         QfqPreferencesUtil.putBoolean(main, "HAS_SHOW_PRIVACY", true);
         Intent splash = shadowOf(main).getNextStartedActivity();

@@ -39,14 +39,14 @@ public class WalletCloseAdTest {
     public void aFullScreenVideoPlaysToItsClose() {
         closeWallet(true);
         // GroMore serves "withdraw_newinteraction"
-        App.awaitReport("QFQFullScreenVideoAd", "onAdShow", null);
-        App.awaitReport("QFQFullScreenVideoAd", "onAdClose", null);
+        App.awaitReport("QFQFullScreenVideoAd", "onAdShow", "withdraw_newinteraction");
+        App.awaitReport("QFQFullScreenVideoAd", "onAdClose", "withdraw_newinteraction");
     }
 
     @Test
     public void otherwiseTheInterstitialShows() {
         closeWallet(false);
         // TopOn serves "withdraw_interaction"
-        App.awaitReport("QFQInteractionAd", "onAdShow", null);
+        App.awaitReport("QFQInteractionAd", "onAdShow", "withdraw_interaction");
     }
 }
