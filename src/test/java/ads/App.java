@@ -85,15 +85,17 @@ final class App {
 
     /** Moves the clock on until the condition holds; work on other threads (HTTP) gets real time too. */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 300 && !held; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             idle(100);
+            held = done.getAsBoolean();
         }
-        if (!done.getAsBoolean()) {
+        if (!held) {
             StringBuilder seen = new StringBuilder();
             for (JSONObject p : reports("eventreport")) {
                 seen.append(p.optString("className")).append('.').append(p.optString("methodName")).append('(')
@@ -158,6 +160,17 @@ final class App {
     static Intent started(Activity from, Class<?> type) {
         Intent next;
         while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The activity of that class started with the application's context (as the SDK's code starts its pages). */
+    static Intent startedByApp(Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
