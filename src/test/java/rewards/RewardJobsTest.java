@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +33,9 @@ import app.chips.LuckChipManager;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
 import app.usercenter.UserCenterRepository;
+import com.velnelin.sdk.dialog.RewardResultActivity;
+import valvaza.bvkvkuttsu8.fwaravu6.ui.CheckInWindowActivity;
+import valvaza.bvkvkuttsu8.fwaravu6.ui.VideoRewardActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.chips.ChipsDialog;
@@ -59,6 +63,8 @@ public class RewardJobsTest {
         Flows.newUser();
         RewardCenter.setCheckedInToday(false);
         RewardCenter.setNewcomerRewardPending(false);
+        // a new device has not been sent its check-in setting yet
+        UserCenterRepository.getInstance().navigator.checkinSettingData.setValue(null);
         host = Flows.open(AppCompatActivity.class, null);
     }
 
@@ -119,6 +125,44 @@ public class RewardJobsTest {
         assertEquals("1000 金币奖励", ((TextView) result.findViewById(R.id.tv_basic_reward)).getText().toString());
         assertEquals("+2000 翻倍奖励", ((TextView) result.findViewById(R.id.tv_double_reward)).getText().toString());
         assertEquals(2000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void theCheckInWindowOfTheHomeSettingPaysItsRedPacketAfterTheVideo() {
+        // as the home page asks once the newcomer reward was offered (request code 70)
+        UserCenterRepository.getInstance().navigateForResult(host, 70);
+        // the window's buttons pulse for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        Flows.await(() -> window.checkInData != null);
+        Flows.tap(window.findViewById(com.rewards.client.R.id.btn_red_packet));
+        VideoRewardActivity splash = Flows.next(window, VideoRewardActivity.class);
+        assertEquals("最高1000金币", ((TextView) splash.findViewById(com.rewards.client.R.id.tv_content)).getText().toString());
+        Flows.later(2);
+        RewardResultActivity result = Flows.next(window, RewardResultActivity.class);
+        assertEquals("+600金币", ((TextView) result.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
+        assertEquals(600, UserCenterRepository.getInstance().getCoin());
+        assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void theWindowsPlainCheckInIsDoubledAfterAVideo() {
+        UserCenterRepository.getInstance().navigateForResult(host, 70);
+        ShadowChoreographer.setPaused(true);
+        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        TextView plain = window.findViewById(com.rewards.client.R.id.btn_normal);
+        Flows.await(() -> window.checkInData != null);
+        assertEquals("普通签到(1000金币)", plain.getText().toString());
+        Flows.tap(plain);
+        RewardResultActivity offer = Flows.next(window, RewardResultActivity.class);
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        assertEquals("X2倍", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_multi)).getText().toString());
+        Flows.tap(offer.findViewById(com.rewards.client.R.id.btn_positive));
+        RewardResultActivity doubled = Flows.next(window, RewardResultActivity.class);
+        assertEquals("+1000金币", ((TextView) doubled.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
+        UserCenterRepository.getInstance().fetchUserInfo();
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        assertTrue(window.isFinishing());
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */

@@ -317,7 +317,8 @@ public class Backend {
         for (int i = 0; i < cycle().length(); i++) {
             coins.put(cycle().optInt(i));
         }
-        return obj("ischeckin", checkedToday(u), "checkinTimes", u.packetsToday, "checkinKeepDays", streak(u),
+        // ischeckin: the day's plain check-in is still open (the check-in window offers it then)
+        return obj("ischeckin", !checkedToday(u), "checkinTimes", u.packetsToday, "checkinKeepDays", streak(u),
                 "checkinCoinList", coins, "checkinList", coins, "checkinRemain", remain, "checkinIsOpen", remain > 0,
                 "checkinCountdown", countdown, "isautocheckin", c.optBoolean("autoCheckin"),
                 "checkinCloseAble", 1, "isDisplayRPBtn", true, "checkinFromGeneral", cycle().optInt(todayIndex(u)),
@@ -340,7 +341,13 @@ public class Backend {
 
     public JSONObject checkin(User u, JSONObject p) {
         if (p.optInt("checkinType") == 0) {
-            return dailyCheckin(u, false);
+            JSONObject reply = dailyCheckin(u, false);
+            JSONObject model = reply.optJSONObject("model");
+            if (model != null) {
+                // The check-in window offers one more time the reward (Charge/MultipleDo with the key).
+                put(model, "mutiple", obj("mutiple", 1, "key", "checkin"));
+            }
+            return reply;
         }
         // Type 1: a red-packet check-in, limited per day and spaced by the countdown.
         JSONObject c = configs.optJSONObject("checkin");
