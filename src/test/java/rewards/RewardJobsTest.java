@@ -33,6 +33,9 @@ import app.chips.LuckChipManager;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
 import app.usercenter.UserCenterRepository;
+import fragment.modules.UserCenterFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 import com.velnelin.sdk.dialog.RewardResultActivity;
 import valvaza.bvkvkuttsu8.fwaravu6.ui.CheckInWindowActivity;
 import valvaza.bvkvkuttsu8.fwaravu6.ui.VideoRewardActivity;
@@ -110,6 +113,20 @@ public class RewardJobsTest {
         again.requestCheckInReward("checkin_RP_reward");
         Flows.await(() -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void theNewUserCenterAModuleConfigAsksForShowsTheDaysCoins() {
+        newcomerReward();
+        UserCenterFragmentModule module = new UserCenterFragmentModule();
+        module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_user_center\",\"ext\":{\"useNewUserCenter\":true}}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        assertTrue(page instanceof app.reward.UserCenterFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView coins = page.getView().findViewById(R.id.tv_coin);
+        Flows.await(() -> "5000".contentEquals(coins.getText()));
+        assertEquals("约0.5¥", ((TextView) page.getView().findViewById(R.id.tv_cash)).getText().toString());
+        assertEquals("今日获得：5000金币", ((TextView) page.getView().findViewById(R.id.tv_today_coin)).getText().toString());
     }
 
     @Test
