@@ -24,12 +24,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.welveto.client.sdk.SdkManager;
 
 import java.util.UUID;
 
 import app.chips.LuckChipManager;
+import app.modules.game.CorrectRewardDialog;
+import app.webview.bridge.RewardJsBridge;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
 import app.usercenter.UserCenterRepository;
@@ -256,5 +259,14 @@ public class RewardJobsTest {
         Flows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         CharacterActivity game = Flows.next(host, CharacterActivity.class);
         assertTrue(game.webFragment.isAdded());
+
+        // the game page shows the reward of a right answer (its light turns for ever: frames come only as the clock moves)
+        ShadowChoreographer.setPaused(true);
+        ShadowWebView page = shadowOf((android.webkit.WebView) game.webFragment.getWebView().getView());
+        ((RewardJsBridge) page.getJavascriptInterface("DRQFQ")).showAnswerReward(12345, true, "onReward");
+        Flows.idle();
+        CorrectRewardDialog reward = (CorrectRewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reward.isShowing());
+        assertEquals("+1.23元", reward.moneyView.getText().toString());
     }
 }
