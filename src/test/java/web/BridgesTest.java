@@ -91,6 +91,7 @@ public class BridgesTest {
         ViewGroup content = page.findViewById(android.R.id.content);
         int children = content.getChildCount();
         qfq.showToastWithType(2, "done");
+        System.gc(); // the bridge keeps the overlay whose delayed status a collection must not lose
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(children + 1, content.getChildCount());
         assertEquals(LoadingStatusView.Status.LoadSuccess,

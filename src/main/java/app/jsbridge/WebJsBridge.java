@@ -49,6 +49,8 @@ public class WebJsBridge {
 
     public WeakReference<ActivityHost> pageRef;
     public WeakReference<WebViewFragment> hostRef;
+    /** The last page overlay: its poster holds its delayed status only weakly, so the bridge keeps it. */
+    public OverlayBase progressOverlay;
 
 
     /**
@@ -76,6 +78,7 @@ public class WebJsBridge {
                 ViewGroup mRoot = (ViewGroup) getActivity4().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (mRoot == null) return;
                 OverlayBase overlayBase = new ProgressOverlay();
+                progressOverlay = overlayBase;
                 overlayBase.attachTo(mRoot);
                 overlayBase.updateStatus(type);
                 break;
