@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -40,12 +41,19 @@ import app.util.HelpPageRouter;
 import app.util2.RequestSigner;
 import app.webview.bridge.RewardJsBridge;
 import app.webview.fragment.WebViewFragment;
+import app.module2.BottomNavigationManager;
 import client.reward.app.module.activity.BrowserActivity;
 import client.reward.app.module.activity.WebViewActivity;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
 import com.sdk.core.widget.loading.view.LoadingStatusView;
+import launcher.AndroidHost;
+import launcher.Launcher;
+import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.walk.MainActivity;
 import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
 import vch.qqf.walk.WalkApplication;
 import vch.qqf.z_common_character.reward.QfqWrongAnswerDialog;
+import web.js.WebJsFragment;
 
 /** The QFQ, QFQ2019 and DRQFQ bridges, called as a page calls them, do their work and answer the page. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,5 +244,43 @@ public class BridgesTest {
         wrong.finishWith(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("DRQFQ.onWrong(2)", shadow.getLastEvaluatedJavascript());
+    }
+
+    /**
+     * A tab list from the server with a web page first: the page's DRQFQ bridge asks the home
+     * screen for another tab by its URL, the home switches and answers the page.
+     */
+    @Test
+    public void homeWebTabSwitchesTheHomeTabAndAnswersThePage() {
+        BottomNavigationManager tabs = BottomNavigationManager.getInstance();
+        AppConfig.BottomNavigationList chosen = tabs.navigationList;
+        int selected = tabs.selectedIndex;
+        try {
+            tabs.navigationList = QfqStringUtil.fromJson("{bottomNavigationList: {list: ["
+                    + "{name: 'web_page', title: '任务', url: '" + SignIn.backend() + "page/tasks'},"
+                    + "{name: 'native_health_trend_v2', title: '趋势', url: 'health/trend'}]}}", AppConfig.class).getBottomNavigationList();
+            tabs.selectedIndex = 0;
+            AndroidHost app = new AndroidHost();
+            app.launch();
+            assertTrue(app.runUntil(() -> Launcher.isHomeShown(app), 60_000));
+            MainActivity home = app.find(MainActivity.class);
+            WebJsFragment tab = null;
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof WebJsFragment) {
+                    tab = (WebJsFragment) fragment;
+                }
+            }
+            ShadowWebView page = WebTabsTest.shadowPage(tab);
+            web.js.WebJsBridge drqfq = (web.js.WebJsBridge) page.getJavascriptInterface("DRQFQ");
+
+            assertTrue(drqfq.hasTabByUrl("health/trend"));
+            drqfq.switchTabByUrl("health/trend", "onSwitched");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, home.pageView.getCurPageIndex());
+            assertEquals("DRQFQ.onSwitched(true)", page.getLastEvaluatedJavascript());
+        } finally {
+            tabs.navigationList = chosen;
+            tabs.selectedIndex = selected;
+        }
     }
 }
