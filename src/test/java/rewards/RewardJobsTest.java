@@ -31,6 +31,7 @@ import com.welveto.client.sdk.SdkManager;
 import java.util.UUID;
 
 import app.chips.LuckChipManager;
+import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import app.modules.game.CorrectRewardDialog;
 import app.webview.bridge.RewardJsBridge;
 import app.module2.MineFragmentModule;
@@ -52,6 +53,7 @@ import vch.qqf.common_library.reward.QfqNewWalletDialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqRewardTimesResultDialog;
 import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
+import vch.qqf.common_library.reward.QfqWebPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.z_common_character.CharacterActivity;
@@ -183,6 +185,17 @@ public class RewardJobsTest {
         UserCenterRepository.getInstance().fetchUserInfo();
         Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void aWebPagesPacketOpensThroughItsVideoAndPaysItsCoins() {
+        new RewardJsBridge(host, null).openPacketReward(0, "2", "看视频拆红包", "红包");
+        Flows.idle();
+        QfqWebPacketDialog packet = Flows.next(host, QfqWebPacketDialog.class);
+        Flows.tap(packet.findViewById(R.id.iv_open));
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 500);
+        // the reward popup tells the coins won
+        Flows.await(() -> Flows.peek(packet, PullVideoDialogActivity.class) != null);
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
