@@ -31,6 +31,10 @@ import com.welveto.client.sdk.SdkManager;
 import java.util.UUID;
 
 import app.chips.LuckChipManager;
+import app.ads.mediation.ReportScheduler;
+import app.util2.RequestSigner;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
+import client.reward.app.module.activity.PopWindowActivity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import app.modules.game.CorrectRewardDialog;
 import app.webview.bridge.RewardJsBridge;
@@ -196,6 +200,21 @@ public class RewardJobsTest {
         Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 500);
         // the reward popup tells the coins won
         Flows.await(() -> Flows.peek(packet, PullVideoDialogActivity.class) != null);
+    }
+
+    @Test
+    public void aPagesTaskPopupHandsItsButtonsActionBackToThePage() throws Exception {
+        // as the QFQ bridge's openExpPopDialog starts it
+        AdTaskInfo task = new AdTaskInfo();
+        task.jsonToObject(new org.json.JSONObject("{\"title\":\"任务奖励\",\"hasReward\":1,\"rewardCount\":\"100\",\"rewardUnit\":\"金币\","
+                + "\"topButtonInfo\":{\"text\":\"领取\",\"data\":\"getReward\"},\"closeButton\":{\"visible\":1,\"data\":\"close\"}}"));
+        task.fromUrl = "http://page/task";
+        String[] answer = {null};
+        ReportScheduler.getInstance().register(RequestSigner.md5Hex(task.fromUrl), result -> answer[0] = result);
+        PopWindowActivity popup = Flows.open(PopWindowActivity.class, new Intent(host, PopWindowActivity.class).putExtra("ext_popwindow_model", task));
+        assertEquals("领取", ((TextView) popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_tv)).getText().toString());
+        Flows.tap(popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_rl));
+        Flows.await(() -> "getReward".equals(answer[0]));
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
