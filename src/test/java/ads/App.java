@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -62,14 +63,19 @@ final class App {
         AdCache.cacheMap.clear();
         // the new user has not checked in today (an earlier test's check-in would hide the post-close ads)
         RewardCenter.setCheckedInToday(false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launcher.get();
         QfqPreferencesUtil.putBoolean(main, "HAS_SHOW_PRIVACY", true);
         Intent splash = shadowOf(main).getNextStartedActivity();
-        splash_ = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        splashScreen = Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        splash_ = splashScreen.get();
         await(splash_::isFinishing);
     }
 
     static SplashActivity splash_;
+    /** The launched screens, to move them on in their lifecycle. */
+    static ActivityController<MainActivity> launcher;
+    static ActivityController<SplashActivity> splashScreen;
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
