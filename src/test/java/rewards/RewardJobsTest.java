@@ -61,6 +61,7 @@ import vch.qqf.common_library.reward.QfqWebPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.z_common_character.CharacterActivity;
+import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
 
 /** The reward jobs as their hosts start them, against the backend stand-in and the ad stand-ins. */
@@ -154,7 +155,23 @@ public class RewardJobsTest {
     }
 
     @Test
+    public void theGamePageOffersANewUserTheNewcomerRewardAndHearsWhenItIsTaken() {
+        CharacterActivity game = Flows.open(CharacterActivity.class, null);
+        ShadowWebView page = shadowOf((android.webkit.WebView) game.webFragment.getWebView().getView());
+        // the offer's button pulses for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        ((RewardJsBridge) page.getJavascriptInterface("DRQFQ")).receiveNewcomerReward();
+        QfqNewcomerRewardDialog offer = Flows.next(game, QfqNewcomerRewardDialog.class);
+        assertEquals("5000金币", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_content)).getText().toString());
+        Flows.tap(offer.findViewById(com.rewards.client.R.id.ll_action));
+        assertTrue(offer.isFinishing());
+        assertEquals(5000f, shadowOf(offer).getResultIntent().getFloatExtra("count", 0), 0);
+        Flows.await(() -> "DRQFQ.afterGetAward()".equals(page.getLastEvaluatedJavascript()));
+    }
+
+    @Test
     public void theCheckInWindowOfTheHomeSettingPaysItsRedPacketAfterTheVideo() {
+        newcomerReward();
         // as the home page asks once the newcomer reward was offered (request code 70)
         UserCenterRepository.getInstance().navigateForResult(host, 70);
         // the window's buttons pulse for ever: frames come only as the clock moves
@@ -167,12 +184,13 @@ public class RewardJobsTest {
         Flows.later(2);
         RewardResultActivity result = Flows.next(window, RewardResultActivity.class);
         assertEquals("+600金币", ((TextView) result.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
-        assertEquals(600, UserCenterRepository.getInstance().getCoin());
+        assertEquals(5600, UserCenterRepository.getInstance().getCoin());
         assertTrue(window.isFinishing());
     }
 
     @Test
     public void theWindowsPlainCheckInIsDoubledAfterAVideo() {
+        newcomerReward();
         UserCenterRepository.getInstance().navigateForResult(host, 70);
         ShadowChoreographer.setPaused(true);
         CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
@@ -181,13 +199,13 @@ public class RewardJobsTest {
         assertEquals("普通签到(1000金币)", plain.getText().toString());
         Flows.tap(plain);
         RewardResultActivity offer = Flows.next(window, RewardResultActivity.class);
-        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        assertEquals(6000, UserCenterRepository.getInstance().getCoin());
         assertEquals("X2倍", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_multi)).getText().toString());
         Flows.tap(offer.findViewById(com.rewards.client.R.id.btn_positive));
         RewardResultActivity doubled = Flows.next(window, RewardResultActivity.class);
         assertEquals("+1000金币", ((TextView) doubled.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
         UserCenterRepository.getInstance().fetchUserInfo();
-        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 7000);
         assertTrue(window.isFinishing());
     }
 

@@ -322,7 +322,7 @@ public class Backend {
                 "checkinCoinList", coins, "checkinList", coins, "checkinRemain", remain, "checkinIsOpen", remain > 0,
                 "checkinCountdown", countdown, "isautocheckin", c.optBoolean("autoCheckin"),
                 "checkinCloseAble", 1, "isDisplayRPBtn", true, "checkinFromGeneral", cycle().optInt(todayIndex(u)),
-                "isAutoEjectWindow", c.optBoolean("autoEject"), "firstStatus", u.firstDone ? -1 : 0,
+                "isAutoEjectWindow", c.optBoolean("autoEject"), "firstStatus", u.firstDone ? 0 : 1,
                 "firstReward", configs.optInt("firstReward"), "firstTitle", c.optString("firstTitle"),
                 "firstCountdown", c.optInt("countdown"), "countdown", c.optInt("countdown"), "activate", true);
     }
