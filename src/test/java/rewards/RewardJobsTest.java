@@ -84,6 +84,9 @@ public class RewardJobsTest {
     @After
     public void tearDown() {
         Flows.closeAll();
+        // the check-in flags as a fresh start has them
+        RewardCenter.setSupportSign(false);
+        RewardCenter.setCheckedInToday(false);
     }
 
     /** Opens the check-in dialog as the page's openCheckInDialog does and checks in through the video. */
