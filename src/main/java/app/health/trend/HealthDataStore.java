@@ -329,5 +329,7 @@ public class HealthDataStore {
         MMKV.defaultMMKV().encode(sportKey, QfqStringUtil.toJson(sportModels));
         // 通知
         EventManager.getInstance().sendRefresh();
+        // the home page offers the character quiz once a day after exercise (MainActivity, type 10)
+        EventManager.getInstance().sendStop();
     }
 }
