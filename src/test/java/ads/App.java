@@ -40,10 +40,7 @@ final class App {
 
     /** The backend of this run, started here so that its state (reports, users) can be read. */
     static Backend backend() {
-        if (BackendServer.backend == null) {
-            System.clearProperty(BackendServer.PROPERTY);
-            BackendServer.start();
-        }
+        BackendServer.start();
         return BackendServer.backend;
     }
 
