@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import appkit.sdk.core.splash.SplashManager;
 
 /**
  * The host's part of running the app under Robolectric: it launches the manifest's launcher
@@ -42,13 +45,31 @@ public class AndroidHost {
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+
+    {
+        // Frames come as the clock moves on, as on a device: a looping animation (the check-in
+        // window's buttons) then can't keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+    }
     public final List<Record> stack = new ArrayList<>();
+    /** Intents for other apps' activities: this device runs only the app. */
+    public final List<Intent> external = new ArrayList<>();
 
     /** Starts the app the way the launcher icon does. */
     public Activity launch() {
+        // A new process: no home page of an earlier run in this JVM waits for this splash.
+        SplashManager.getInstance().listeners.clear();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent, null, -1);
         return top();
+    }
+
+    /** Ends the run as the system does when the app's task goes away: every activity is destroyed. */
+    public void finishAll() {
+        for (Record record : new ArrayList<>(stack)) {
+            record.controller.get().finish();
+        }
+        step();
     }
 
     /** The activity on top, or null once every activity has finished. */
@@ -103,7 +124,12 @@ public class AndroidHost {
         boolean changed = false;
         ShadowActivity.IntentForResult next;
         while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {
-            start(next.intent, top(), next.requestCode);
+            ComponentName target = next.intent.getComponent();
+            if (target != null && !target.getPackageName().equals(app.getPackageName())) {
+                external.add(next.intent);
+            } else {
+                start(next.intent, top(), next.requestCode);
+            }
             changed = true;
         }
         for (Record record : new ArrayList<>(stack)) {

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.module2.BottomNavigationManager;
 import backend.BackendServer;
 import bad.snot.lovehealtheveryday.nexthealth.R;
 import vch.qqf.common.module.IQfqModule;
@@ -47,6 +48,13 @@ public class TabsTest {
         if (defaultTabs != null) {
             BackendServer.backend.configs.getJSONObject("sdk").put("bottomNavigationList", defaultTabs);
         }
+        forgetChosenTabs();
+    }
+
+    /** As in a new process: the tab list chosen by a run before (this test's or another's) is gone. */
+    private static void forgetChosenTabs() {
+        BottomNavigationManager.getInstance().config = null;
+        BottomNavigationManager.getInstance().navigationList = null;
     }
 
     @Test
@@ -67,6 +75,7 @@ public class TabsTest {
         defaultTabs = sdk.get("bottomNavigationList");
         sdk.put("bottomNavigationList", new JSONObject().put("defaultIndex", 0).put("list", list));
 
+        forgetChosenTabs();
         AndroidHost host = new AndroidHost();
         QfqPreferencesUtil.putBoolean(host.app, "HAS_SHOW_PRIVACY", true);
         host.launch();
