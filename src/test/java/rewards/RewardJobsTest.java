@@ -21,17 +21,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.welveto.client.sdk.SdkManager;
 
 import java.util.UUID;
 
 import app.chips.LuckChipManager;
+import app.modules.game.CorrectRewardDialog;
+import app.webview.bridge.RewardJsBridge;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
 import app.usercenter.UserCenterRepository;
+import fragment.modules.UserCenterFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
+import com.velnelin.sdk.dialog.RewardResultActivity;
+import valvaza.bvkvkuttsu8.fwaravu6.ui.CheckInWindowActivity;
+import valvaza.bvkvkuttsu8.fwaravu6.ui.VideoRewardActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.chips.ChipsDialog;
@@ -59,6 +69,8 @@ public class RewardJobsTest {
         Flows.newUser();
         RewardCenter.setCheckedInToday(false);
         RewardCenter.setNewcomerRewardPending(false);
+        // a new device has not been sent its check-in setting yet
+        UserCenterRepository.getInstance().navigator.checkinSettingData.setValue(null);
         host = Flows.open(AppCompatActivity.class, null);
     }
 
@@ -107,6 +119,20 @@ public class RewardJobsTest {
     }
 
     @Test
+    public void theNewUserCenterAModuleConfigAsksForShowsTheDaysCoins() {
+        newcomerReward();
+        UserCenterFragmentModule module = new UserCenterFragmentModule();
+        module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_user_center\",\"ext\":{\"useNewUserCenter\":true}}", QfqModuleConfig.class));
+        Fragment page = module.createFragment();
+        assertTrue(page instanceof app.reward.UserCenterFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TextView coins = page.getView().findViewById(R.id.tv_coin);
+        Flows.await(() -> "5000".contentEquals(coins.getText()));
+        assertEquals("约0.5¥", ((TextView) page.getView().findViewById(R.id.tv_cash)).getText().toString());
+        assertEquals("今日获得：5000金币", ((TextView) page.getView().findViewById(R.id.tv_today_coin)).getText().toString());
+    }
+
+    @Test
     public void aRewardVideoDoublesTheLastReward() {
         checkIn();
         QfqRewardTimesTipsDialog.start(host);
@@ -119,6 +145,44 @@ public class RewardJobsTest {
         assertEquals("1000 金币奖励", ((TextView) result.findViewById(R.id.tv_basic_reward)).getText().toString());
         assertEquals("+2000 翻倍奖励", ((TextView) result.findViewById(R.id.tv_double_reward)).getText().toString());
         assertEquals(2000, UserCenterRepository.getInstance().getCoin());
+    }
+
+    @Test
+    public void theCheckInWindowOfTheHomeSettingPaysItsRedPacketAfterTheVideo() {
+        // as the home page asks once the newcomer reward was offered (request code 70)
+        UserCenterRepository.getInstance().navigateForResult(host, 70);
+        // the window's buttons pulse for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        Flows.await(() -> window.checkInData != null);
+        Flows.tap(window.findViewById(com.rewards.client.R.id.btn_red_packet));
+        VideoRewardActivity splash = Flows.next(window, VideoRewardActivity.class);
+        assertEquals("最高1000金币", ((TextView) splash.findViewById(com.rewards.client.R.id.tv_content)).getText().toString());
+        Flows.later(2);
+        RewardResultActivity result = Flows.next(window, RewardResultActivity.class);
+        assertEquals("+600金币", ((TextView) result.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
+        assertEquals(600, UserCenterRepository.getInstance().getCoin());
+        assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void theWindowsPlainCheckInIsDoubledAfterAVideo() {
+        UserCenterRepository.getInstance().navigateForResult(host, 70);
+        ShadowChoreographer.setPaused(true);
+        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        TextView plain = window.findViewById(com.rewards.client.R.id.btn_normal);
+        Flows.await(() -> window.checkInData != null);
+        assertEquals("普通签到(1000金币)", plain.getText().toString());
+        Flows.tap(plain);
+        RewardResultActivity offer = Flows.next(window, RewardResultActivity.class);
+        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        assertEquals("X2倍", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_multi)).getText().toString());
+        Flows.tap(offer.findViewById(com.rewards.client.R.id.btn_positive));
+        RewardResultActivity doubled = Flows.next(window, RewardResultActivity.class);
+        assertEquals("+1000金币", ((TextView) doubled.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
+        UserCenterRepository.getInstance().fetchUserInfo();
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        assertTrue(window.isFinishing());
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
@@ -195,5 +259,14 @@ public class RewardJobsTest {
         Flows.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
         CharacterActivity game = Flows.next(host, CharacterActivity.class);
         assertTrue(game.webFragment.isAdded());
+
+        // the game page shows the reward of a right answer (its light turns for ever: frames come only as the clock moves)
+        ShadowChoreographer.setPaused(true);
+        ShadowWebView page = shadowOf((android.webkit.WebView) game.webFragment.getWebView().getView());
+        ((RewardJsBridge) page.getJavascriptInterface("DRQFQ")).showAnswerReward(12345, true, "onReward");
+        Flows.idle();
+        CorrectRewardDialog reward = (CorrectRewardDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reward.isShowing());
+        assertEquals("+1.23元", reward.moneyView.getText().toString());
     }
 }
