@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.usercenter.UserCenterRepository;
 import appkit.sdk.core.splash.SplashManager;
 
 /**
@@ -45,20 +46,23 @@ public class AndroidHost {
     }
 
     public final Application app = RuntimeEnvironment.getApplication();
+    public final List<Record> stack = new ArrayList<>();
 
     {
-        // Frames come as the clock moves on, as on a device: a looping animation (the check-in
-        // window's buttons) then can't keep the looper busy for ever.
+        // Frames come as the clock moves on, as on a device, not at once: a looping animation
+        // (the check-in window's buttons) then can't keep the looper busy for ever.
         ShadowChoreographer.setPaused(true);
     }
-    public final List<Record> stack = new ArrayList<>();
+
     /** Intents for other apps' activities: this device runs only the app. */
     public final List<Intent> external = new ArrayList<>();
 
     /** Starts the app the way the launcher icon does. */
     public Activity launch() {
-        // A new process: no home page of an earlier run in this JVM waits for this splash.
+        // A new process: no home page of an earlier run in this JVM waits for this splash, and
+        // no newcomer page has shown yet (so the home opens it, not the check-in window).
         SplashManager.getInstance().listeners.clear();
+        UserCenterRepository.getInstance().navigator.lastShowTime = 0;
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent, null, -1);
         return top();
@@ -116,11 +120,11 @@ public class AndroidHost {
     }
 
     /**
-     * One step of the host: runs what is due on the main looper, starts the activities asked for
-     * and retires the finished ones. Returns whether anything changed.
+     * One step of the host: runs what is due on the main looper within one frame, starts the
+     * activities asked for and retires the finished ones. Returns whether anything changed.
      */
     public boolean step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         boolean changed = false;
         ShadowActivity.IntentForResult next;
         while (top() != null && (next = shadowOf(top()).getNextStartedActivityForResult()) != null) {

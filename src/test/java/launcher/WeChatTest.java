@@ -50,9 +50,12 @@ public class WeChatTest {
 
     private AndroidHost host;
 
+    /** The run ends, and the device's account (now bound to WeChat) goes with it. */
     @After
     public void endRun() {
         host.finishAll();
+        BackendServer.backend.byDevice.clear();
+        BackendServer.backend.byToken.clear();
     }
 
     @Test

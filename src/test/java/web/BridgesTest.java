@@ -275,7 +275,7 @@ public class BridgesTest {
 
             assertTrue(drqfq.hasTabByUrl("health/trend"));
             drqfq.switchTabByUrl("health/trend", "onSwitched");
-            shadowOf(Looper.getMainLooper()).idle();
+            app.step();
             assertEquals(1, home.pageView.getCurPageIndex());
             assertEquals("DRQFQ.onSwitched(true)", page.getLastEvaluatedJavascript());
         } finally {
