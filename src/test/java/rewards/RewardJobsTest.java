@@ -31,6 +31,11 @@ import com.welveto.client.sdk.SdkManager;
 import java.util.UUID;
 
 import app.chips.LuckChipManager;
+import app.ads.mediation.ReportScheduler;
+import app.util2.RequestSigner;
+import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
+import client.reward.app.module.activity.PopWindowActivity;
+import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import app.modules.game.CorrectRewardDialog;
 import app.webview.bridge.RewardJsBridge;
 import app.module2.MineFragmentModule;
@@ -52,9 +57,11 @@ import vch.qqf.common_library.reward.QfqNewWalletDialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqRewardTimesResultDialog;
 import vch.qqf.common_library.reward.QfqRewardTimesTipsDialog;
+import vch.qqf.common_library.reward.QfqWebPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawReqDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.z_common_character.CharacterActivity;
+import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 import vch.qqf.z_common_character.reward.QfqAnswerGuideDialog;
 
 /** The reward jobs as their hosts start them, against the backend stand-in and the ad stand-ins. */
@@ -77,6 +84,9 @@ public class RewardJobsTest {
     @After
     public void tearDown() {
         Flows.closeAll();
+        // the check-in flags as a fresh start has them
+        RewardCenter.setSupportSign(false);
+        RewardCenter.setCheckedInToday(false);
     }
 
     /** Opens the check-in dialog as the page's openCheckInDialog does and checks in through the video. */
@@ -148,7 +158,23 @@ public class RewardJobsTest {
     }
 
     @Test
+    public void theGamePageOffersANewUserTheNewcomerRewardAndHearsWhenItIsTaken() {
+        CharacterActivity game = Flows.open(CharacterActivity.class, null);
+        ShadowWebView page = shadowOf((android.webkit.WebView) game.webFragment.getWebView().getView());
+        // the offer's button pulses for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        ((RewardJsBridge) page.getJavascriptInterface("DRQFQ")).receiveNewcomerReward();
+        QfqNewcomerRewardDialog offer = Flows.next(game, QfqNewcomerRewardDialog.class);
+        assertEquals("5000金币", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_content)).getText().toString());
+        Flows.tap(offer.findViewById(com.rewards.client.R.id.ll_action));
+        assertTrue(offer.isFinishing());
+        assertEquals(5000f, shadowOf(offer).getResultIntent().getFloatExtra("count", 0), 0);
+        Flows.await(() -> "DRQFQ.afterGetAward()".equals(page.getLastEvaluatedJavascript()));
+    }
+
+    @Test
     public void theCheckInWindowOfTheHomeSettingPaysItsRedPacketAfterTheVideo() {
+        newcomerReward();
         // as the home page asks once the newcomer reward was offered (request code 70)
         UserCenterRepository.getInstance().navigateForResult(host, 70);
         // the window's buttons pulse for ever: frames come only as the clock moves
@@ -161,12 +187,13 @@ public class RewardJobsTest {
         Flows.later(2);
         RewardResultActivity result = Flows.next(window, RewardResultActivity.class);
         assertEquals("+600金币", ((TextView) result.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
-        assertEquals(600, UserCenterRepository.getInstance().getCoin());
+        assertEquals(5600, UserCenterRepository.getInstance().getCoin());
         assertTrue(window.isFinishing());
     }
 
     @Test
     public void theWindowsPlainCheckInIsDoubledAfterAVideo() {
+        newcomerReward();
         UserCenterRepository.getInstance().navigateForResult(host, 70);
         ShadowChoreographer.setPaused(true);
         CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
@@ -175,14 +202,40 @@ public class RewardJobsTest {
         assertEquals("普通签到(1000金币)", plain.getText().toString());
         Flows.tap(plain);
         RewardResultActivity offer = Flows.next(window, RewardResultActivity.class);
-        assertEquals(1000, UserCenterRepository.getInstance().getCoin());
+        assertEquals(6000, UserCenterRepository.getInstance().getCoin());
         assertEquals("X2倍", ((TextView) offer.findViewById(com.rewards.client.R.id.tv_multi)).getText().toString());
         Flows.tap(offer.findViewById(com.rewards.client.R.id.btn_positive));
         RewardResultActivity doubled = Flows.next(window, RewardResultActivity.class);
         assertEquals("+1000金币", ((TextView) doubled.findViewById(com.rewards.client.R.id.tv_reward)).getText().toString());
         UserCenterRepository.getInstance().fetchUserInfo();
-        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 2000);
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 7000);
         assertTrue(window.isFinishing());
+    }
+
+    @Test
+    public void aWebPagesPacketOpensThroughItsVideoAndPaysItsCoins() {
+        new RewardJsBridge(host, null).openPacketReward(0, "2", "看视频拆红包", "红包");
+        Flows.idle();
+        QfqWebPacketDialog packet = Flows.next(host, QfqWebPacketDialog.class);
+        Flows.tap(packet.findViewById(R.id.iv_open));
+        Flows.await(() -> UserCenterRepository.getInstance().getCoin() == 500);
+        // the reward popup tells the coins won
+        Flows.await(() -> Flows.peek(packet, PullVideoDialogActivity.class) != null);
+    }
+
+    @Test
+    public void aPagesTaskPopupHandsItsButtonsActionBackToThePage() throws Exception {
+        // as the QFQ bridge's openExpPopDialog starts it
+        AdTaskInfo task = new AdTaskInfo();
+        task.jsonToObject(new org.json.JSONObject("{\"title\":\"任务奖励\",\"hasReward\":1,\"rewardCount\":\"100\",\"rewardUnit\":\"金币\","
+                + "\"topButtonInfo\":{\"text\":\"领取\",\"data\":\"getReward\"},\"closeButton\":{\"visible\":1,\"data\":\"close\"}}"));
+        task.fromUrl = "http://page/task";
+        String[] answer = {null};
+        ReportScheduler.getInstance().register(RequestSigner.md5Hex(task.fromUrl), result -> answer[0] = result);
+        PopWindowActivity popup = Flows.open(PopWindowActivity.class, new Intent(host, PopWindowActivity.class).putExtra("ext_popwindow_model", task));
+        assertEquals("领取", ((TextView) popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_tv)).getText().toString());
+        Flows.tap(popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_rl));
+        Flows.await(() -> "getReward".equals(answer[0]));
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
