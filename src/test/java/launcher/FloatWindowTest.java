@@ -39,9 +39,12 @@ public class FloatWindowTest {
 
     private AndroidHost host;
 
+    /** The run ends as an uninstall would: no bubble, no clicked flag, the backend's config back. */
     @After
     public void endRun() throws Exception {
         host.finishAll();
+        FloatWindowManager.getInstance().floatView = null;
+        MMKV.defaultMMKV().removeValueForKey("has_ks_ad_clicked");
         JSONObject sdk = BackendServer.backend.configs.getJSONObject("sdk");
         sdk.remove("platform_str");
         sdk.remove("dimension");
@@ -93,6 +96,7 @@ public class FloatWindowTest {
         feedback.finish();
         host.step();
         assertSame(host.top().getWindow().getDecorView(), bubble.getRootView());
+        host.runUntil(() -> false, 1_000); // taps anywhere in the app count again after 800 ms
     }
 
     private static void touch(View view, int action, float x, float y) {
