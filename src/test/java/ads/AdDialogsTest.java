@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import vch.qqf.common.service.QfqService;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class AdDialogsTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @Test
     public void thePullVideoDialogPlaysItsVideoAndReportsTheClose() {

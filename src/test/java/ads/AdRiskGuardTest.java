@@ -12,6 +12,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class AdRiskGuardTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @After
     public void configBack() {

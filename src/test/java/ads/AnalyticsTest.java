@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import client.reward.app.module.activity.WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class AnalyticsTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     /** The properties of the tracked events of that name that reached the backend. */
     private static List<JSONObject> tracked(String eventName) {

@@ -38,10 +38,33 @@ final class App {
     private App() {
     }
 
-    /** The backend of this run, started here so that its state (reports, users) can be read. */
+    /** What the app of the other tests talked to (their Robolectric sandbox holds their own backend). */
+    private static String othersBackend;
+
+    /**
+     * The backend of this sandbox, started here so that its state (reports, users) can be read; the
+     * app talks to it until {@link #done()}.
+     */
     static Backend backend() {
-        BackendServer.start();
+        String current = System.getProperty(BackendServer.PROPERTY);
+        if (BackendServer.backend == null || !BackendServer.backend.baseUrl.equals(current)) {
+            othersBackend = current;
+            if (BackendServer.backend == null) {
+                System.clearProperty(BackendServer.PROPERTY);
+                BackendServer.start();
+            }
+            System.setProperty(BackendServer.PROPERTY, BackendServer.backend.baseUrl);
+        }
         return BackendServer.backend;
+    }
+
+    /** After a test class: the tests of other sandboxes find their backend as they left it. */
+    static void done() {
+        if (othersBackend == null) {
+            System.clearProperty(BackendServer.PROPERTY);
+        } else {
+            System.setProperty(BackendServer.PROPERTY, othersBackend);
+        }
     }
 
     /** Launcher and splash (privacy already agreed to), up to the end of the splash. */

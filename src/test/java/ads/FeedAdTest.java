@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import vch.qqf.common_library.model.RewardSplashInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class FeedAdTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @Test
     public void theRewardResultShowsItsFeedAd() {

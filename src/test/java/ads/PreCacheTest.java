@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import vch.qqf.common_library.reward.QfqCheckInRewardV3Dialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class PreCacheTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @Test
     public void theCheckInVideoIsCachedThenPlayedForTheCheckIn() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class RewardVideoTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @Test
     public void theNewcomerVideoClosedGivesTheNewcomerReward() {

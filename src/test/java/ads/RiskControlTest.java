@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import client.reward.app.module.risk.RiskWarningActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class RiskControlTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @After
     public void newProcess() throws Exception {

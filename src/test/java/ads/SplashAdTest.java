@@ -3,6 +3,7 @@ package ads;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import appkit.sdk.core.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class SplashAdTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @Test
     public void theSplashAdShowsAndItsCloseEndsTheSplash() {

@@ -3,6 +3,7 @@ package ads;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,11 @@ import vch.qqf.common_library.reward.QfqNewWalletDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShownWindow.class)
 public class WalletCloseAdTest {
+
+    @AfterClass
+    public static void othersBackend() {
+        App.done();
+    }
 
     @After
     public void configBack() {

@@ -40,15 +40,11 @@ public class BackendServer {
     public static HttpServer server;
     public static Backend backend;
 
-    /**
-     * Starts the server unless this class loader's one runs (each Robolectric sandbox of a test JVM
-     * loads its own copy of this class, with its own state); points the app at it and returns its
-     * base URL.
-     */
+    /** Starts the server unless one already runs in this JVM; returns its base URL. */
     public static synchronized String start() {
-        if (backend != null) {
-            System.setProperty(PROPERTY, backend.baseUrl);
-            return backend.baseUrl;
+        String running = System.getProperty(PROPERTY);
+        if (running != null) {
+            return running;
         }
         try {
             backend = new Backend();
