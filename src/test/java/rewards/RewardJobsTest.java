@@ -37,6 +37,7 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.model.AdTaskInfo;
 import client.reward.app.module.activity.PopWindowActivity;
 import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import app.modules.game.CorrectRewardDialog;
+import app.modules.game.ToastDialog;
 import app.webview.bridge.RewardJsBridge;
 import app.module2.MineFragmentModule;
 import app.reward.RewardCenter;
@@ -321,5 +322,14 @@ public class RewardJobsTest {
         CorrectRewardDialog reward = (CorrectRewardDialog) ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
         assertEquals("+1.23元", reward.moneyView.getText().toString());
+
+        // its doubling offer closed without the video: a short note says so, and the page hears when it goes
+        ((RewardJsBridge) page.getJavascriptInterface("DRQFQ")).showCorrectDoubleReward("{\"reward\":100,\"multiple\":2}", "onDoubled");
+        Flows.idle();
+        Flows.tap(ShadowDialog.getLatestDialog().findViewById(vch.qqf.z_common_character.R.id.iv_close));
+        ToastDialog note = (ToastDialog) ShadowDialog.getLatestDialog();
+        assertEquals("视频未看完，奖励未翻倍", note.messageView.getText().toString());
+        Flows.later(2);
+        Flows.await(() -> "DRQFQ.onDoubled()".equals(page.getLastEvaluatedJavascript()));
     }
 }
