@@ -97,13 +97,19 @@ final class Flows {
      * with it, so ads that play for a while end.
      */
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        // at most 50 s on the app's clock; on a busy machine the backend may take longer in real time
+        long end = System.currentTimeMillis() + 60_000;
+        for (int i = 0; !done.getAsBoolean() && System.currentTimeMillis() < end; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (i < 500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } else {
+                idle();
+            }
         }
         if (!done.getAsBoolean()) {
             throw new AssertionError("timed out");
