@@ -77,8 +77,9 @@ public class RewardJobsTest {
         Flows.newUser();
         RewardCenter.setCheckedInToday(false);
         RewardCenter.setNewcomerRewardPending(false);
-        // a new device has not been sent its check-in setting yet
+        // a new device has not been sent its check-in setting yet, nor shown the newcomer page
         UserCenterRepository.getInstance().navigator.checkinSettingData.setValue(null);
+        UserCenterRepository.getInstance().navigator.lastShowTime = 0;
         host = Flows.open(AppCompatActivity.class, null);
     }
 
