@@ -59,7 +59,7 @@ public class MusicTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track), new ShadowMediaPlayer.MediaInfo(3000, 0));
         }
         Host host = new Host();
-        View root = host.show(tab(new HealthMenuFragmentModule(), "native_health_music_v2")).getView();
+        View root = host.show(tab(new HealthFragmentModule(), "native_health_music")).getView();
         MediaPlayerUtil player = MediaPlayerUtil.getInstance();
 
         Host.tap(root.findViewById(R.id.iv_play_state));
@@ -92,8 +92,8 @@ public class MusicTest {
         assertTrue(player.isPlaying());
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 
-        // The music tab of the module that serves the v2 pages shows the v2 icons.
-        View v2 = new Host().show(tab(new HealthFragmentModule(), "native_health_music")).getView();
+        // The v2 music tab shows the v2 icons.
+        View v2 = new Host().show(tab(new HealthMenuFragmentModule(), "native_health_music_v2")).getView();
         Host.tap(v2.findViewById(R.id.ll_sport));
         ShadowLooper.idleMainLooper();
         assertEquals(R.mipmap.ic_music_play_v2, icon(v2));

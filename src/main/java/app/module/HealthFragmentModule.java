@@ -1,7 +1,6 @@
 package app.module;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,12 +47,9 @@ public class HealthFragmentModule extends QfqFragmentModule {
                 break;
 
             case "native_health_music":
-                // This module serves the v2 pages, so its music page gets the v2 flag, keyed by the
-                // simple class name.
+                // This MusicFragment gets no arguments, unlike the one built by
+                // HealthMenuFragmentModule.
                 fragment = new MusicFragment();
-                Bundle b = new Bundle();
-                b.putBoolean(MusicFragment.class.getSimpleName(), true);
-                fragment.setArguments(b);
                 break;
             // An unknown name yields null, which callers must handle.
             default:

@@ -1,5 +1,6 @@
 package app.module;
 
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,11 +35,14 @@ public class HealthMenuFragmentModule extends QfqFragmentModule {
                 traceName("hii");
                 fragment = new HealthMedalFragment();
                 break;
-            // The music fragment without arguments shows the original layout, as the other pages
-            // of this module do.
+            // Only the music entry gets arguments. It sets a true flag keyed by the simple class
+            // name "MusicFragment", which the music fragment built by HealthFragmentModule lacks.
             case "native_health_music_v2":
                 traceValue(0.9247333351580773, true, -8412123061890133013L);
                 fragment = new MusicFragment();
+                Bundle b = new Bundle();
+                b.putBoolean(MusicFragment.class.getSimpleName(), true);
+                fragment.setArguments(b);
                 break;
             default:
                 break;
