@@ -64,7 +64,7 @@ public class TabsTest {
         new IQfqModuleLoader$$z_common_library().loadInto(registered);
         new IQfqModuleLoader$$z_common_character().loadInto(registered);
         List<String> names = new ArrayList<>(registered.keySet());
-        names.add("QFQ_WEB");
+        names.add(0, "QFQ_WEB"); // a web tab first: the home preloads and then selects it
         names.add("QFQ_MINE");
         JSONArray list = new JSONArray();
         for (String name : names) {

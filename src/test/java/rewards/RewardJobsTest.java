@@ -135,6 +135,7 @@ public class RewardJobsTest {
         newcomerReward();
         UserCenterFragmentModule module = new UserCenterFragmentModule();
         module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_user_center\",\"ext\":{\"useNewUserCenter\":true}}", QfqModuleConfig.class));
+        UserCenterRepository.getInstance().buildMenuItems(host); // as the home does once the user agrees
         Fragment page = module.createFragment();
         assertTrue(page instanceof app.reward.UserCenterFragment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -142,6 +143,8 @@ public class RewardJobsTest {
         Flows.await(() -> "5000".contentEquals(coins.getText()));
         assertEquals("约0.5¥", ((TextView) page.getView().findViewById(R.id.tv_cash)).getText().toString());
         assertEquals("今日获得：5000金币", ((TextView) page.getView().findViewById(R.id.tv_today_coin)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView rows = page.getView().findViewById(R.id.rv_list);
+        Flows.await(() -> rows.getChildCount() > 0);
     }
 
     @Test

@@ -63,6 +63,7 @@ public class WeightTabTest {
         assertTrue(text(host, R.id.tv_bmi).contains("22.5"));
         RecyclerView bars = host.findViewById(R.id.rv_histogram);
         assertEquals(7, bars.getAdapter().getItemCount());
+        assertTrue(bars.getChildAt(0).getWidth() > 0); // the dividers leave the columns their room
     }
 
     @Test

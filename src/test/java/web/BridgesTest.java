@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,9 +45,13 @@ import app.util2.RequestSigner;
 import app.webview.bridge.RewardJsBridge;
 import app.webview.fragment.WebViewFragment;
 import app.module2.BottomNavigationManager;
+import client.reward.app.module.activity.AdPageActivity;
 import client.reward.app.module.activity.BrowserActivity;
+import client.reward.app.module.activity.PopWindowActivity;
 import client.reward.app.module.activity.WebViewActivity;
 import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AppConfig;
+import com.sample.app.sdk.ui.activity.PullVideoDialog2Activity;
+import com.sample.app.sdk.ui.activity.PullVideoDialogActivity;
 import com.sdk.core.widget.loading.view.LoadingStatusView;
 import launcher.AndroidHost;
 import launcher.Launcher;
@@ -82,6 +89,16 @@ public class BridgesTest {
         return intent;
     }
 
+    /** As a device calls a page's bridge: on the WebView's bridge thread, which has no looper. */
+    static void onBridgeThread(Runnable call) throws InterruptedException {
+        Throwable[] thrown = {null};
+        Thread thread = new Thread(call);
+        thread.setUncaughtExceptionHandler((t, e) -> thrown[0] = e);
+        thread.start();
+        thread.join();
+        assertNull(thrown[0]);
+    }
+
     @Test
     public void qfqBridgeShowsWhatThePageAsksAndAnswersIt() throws Exception {
         WebViewActivity page = webPage();
@@ -94,11 +111,12 @@ public class BridgesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("New title", page.titleView.getText().toString());
 
-        qfq.showToastWithType(1, "hello");
+        onBridgeThread(() -> qfq.showToastWithType(1, "hello"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
         ViewGroup content = page.findViewById(android.R.id.content);
         int children = content.getChildCount();
-        qfq.showToastWithType(2, "done");
+        onBridgeThread(() -> qfq.showToastWithType(2, "done"));
         System.gc(); // the bridge keeps the overlay whose delayed status a collection must not lose
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(children + 1, content.getChildCount());
@@ -113,14 +131,18 @@ public class BridgesTest {
         qfq.stopPullToRefresh();
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
 
-        qfq.pullVideoWithDialog(1, "{\"adConfig\":{\"adType\":4,\"adCode\":\"video\",\"time\":1}}");
-        assertTrue(started(page, com.sample.app.sdk.ui.activity.PullVideoDialogActivity.class).hasExtra("ext_pull_video_dialog_model"));
+        qfq.pullVideoWithDialog(1, "{\"textInfo\":{\"preDesc\":\"恭喜获得\",\"number\":50,\"unit\":\"金币\"},\"adConfig\":{\"adType\":4,\"adCode\":\"video\",\"time\":1}}");
+        Robolectric.buildActivity(PullVideoDialogActivity.class, started(page, PullVideoDialogActivity.class)).setup();
+        qfq.pullVideoWithDialog(2, "{\"text1\":\"看视频领奖励\",\"adConfig\":{\"adType\":4,\"adCode\":\"video\",\"time\":1}}");
+        Activity video2 = Robolectric.buildActivity(PullVideoDialog2Activity.class, started(page, PullVideoDialog2Activity.class)).setup().get();
+        assertEquals("看视频领奖励", ((TextView) video2.findViewById(com.sample.app.R.id.qfq_pull_dialog_title_tv)).getText().toString());
         qfq.openInteractionDialog("inter", 2, "{\"launchActivity\":true,\"actionId\":\"a1\"}");
         Intent action = started(page, com.sample.app.sdk.ui.activity.AdActionActivity.class);
         assertEquals("inter", action.getStringExtra("code"));
         assertEquals("a1", action.getStringExtra("actionId"));
-        qfq.openExpPopDialog(SignIn.backend() + "page/bridge", "{\"title\":\"Pop\"}");
-        assertTrue(started(page, client.reward.app.module.activity.PopWindowActivity.class).hasExtra("ext_popwindow_model"));
+        qfq.openExpPopDialog(SignIn.backend() + "page/bridge", "{\"title\":\"Pop\",\"closeButton\":{\"visible\":1,\"time\":1}}");
+        Activity pop = Robolectric.buildActivity(PopWindowActivity.class, started(page, PopWindowActivity.class)).setup().get();
+        assertEquals("Pop", ((TextView) pop.findViewById(client.reward.app.R.id.qfq_popwindow_title_tv)).getText().toString());
 
         JSONObject config = new JSONObject(WebJsBridge.getConfig()).getJSONObject("model");
         assertEquals(config.getInt("adTurn"), qfq.getAdTurn());
@@ -130,7 +152,7 @@ public class BridgesTest {
     }
 
     @Test
-    public void qfq2019BridgeKeepsDataSharesAndOpensPages() {
+    public void qfq2019BridgeKeepsDataSharesAndOpensPages() throws Exception {
         WebViewActivity page = webPage();
         ShadowWebView shadow = shadowOf(page.getWebView());
         JsBridge qfq2019 = (JsBridge) shadow.getJavascriptInterface("QFQ2019");
@@ -139,7 +161,9 @@ public class BridgesTest {
         assertEquals("42", qfq2019.readData("step"));
         qfq2019.removeData("step");
         assertNull(qfq2019.readData("step"));
-        qfq2019.copyText("invite code");
+        onBridgeThread(() -> qfq2019.copyText("invite code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("复制成功，快去分享吧", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("invite code", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(page.getString(bad.snot.lovehealtheveryday.nexthealth.R.string.app_name), qfq2019.getAppName());
@@ -164,8 +188,13 @@ public class BridgesTest {
         qfq2019.gameAdWindowFinish("game");
         assertEquals("close", finished[0]);
 
-        qfq2019.openPageAd("{\"code\":\"page-ad\"}");
-        assertEquals("page-ad", started(page, client.reward.app.module.activity.AdPageActivity.class).getStringExtra("codeId"));
+        qfq2019.openPageAd("{\"code\":\"AdPageActivity\"}");
+        Intent pageAd = started(page, AdPageActivity.class);
+        assertEquals("AdPageActivity", pageAd.getStringExtra("codeId"));
+        Activity pageAdShown = Robolectric.buildActivity(AdPageActivity.class, pageAd).setup().get();
+        assertTrue(((ImageView) pageAdShown.findViewById(client.reward.app.R.id.adGet)).getDrawable() instanceof AnimationDrawable);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(((ViewGroup) pageAdShown.findViewById(client.reward.app.R.id.adIvLayout)).getChildCount() > 0);
         qfq2019.openOuterUrl("http://127.0.0.1/outer", "{}");
         Intent outer = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outer.getAction());

@@ -94,7 +94,7 @@ public class JsBridge {
             cm.setText(text);
         }
         logEvent(-744429636, true, "tcwsyqc", "chocc");
-        ToastUtils.showToast(getActivity(), "复制成功，快去分享吧");
+        getActivity().runOnUiThread(() -> ToastUtils.showToast(getActivity(), "复制成功，快去分享吧"));
     }
 
     @JavascriptInterface

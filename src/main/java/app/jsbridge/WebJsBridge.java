@@ -69,6 +69,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void showToastWithType(int type, String message) {
+        getActivity4().runOnUiThread(() -> {
         switch (type) {
             case 1:
                 ToastUtils.showToast(getActivity4(), message + "");
@@ -85,6 +86,7 @@ public class WebJsBridge {
             default:
                 break;
         }
+        });
     }
 
     /**

@@ -90,10 +90,10 @@ public class Configs {
                         "home_fragment_pack_reward", "luck_checkin_reward", "newcomer_multiple_feed", "usercenter_interaction",
                         "wallet_packet_feed", "wallet_packet_reward", "web_packet_feed", "web_packet_open_feed",
                         "web_packet_reward", "checkin_RP_reward", "QfqNewWalletDialog", "ExerciseTipsDialog",
-                        "RewardResultActivity", "PopAdActivity", "AdPageActivity", "withdraw_newinteraction"},
+                        "RewardResultActivity", "PopAdActivity", "withdraw_newinteraction"},
                 {"top_un", "after_splash_interaction", "np_fullscreen", "double_x_reward", "usercenter_feed",
                         "reward_splash_feed", "withdraw_interaction"},
-                {"csj", "checkin_feed", "checkin_close_fullscreen", "newcomer_reward", "risk_feed"}};
+                {"csj", "checkin_feed", "checkin_close_fullscreen", "newcomer_reward", "risk_feed", "AdPageActivity"}};
         JSONArray positions = new JSONArray();
         int n = 0;
         for (String[] group : byChannel) {

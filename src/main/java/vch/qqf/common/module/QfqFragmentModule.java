@@ -52,7 +52,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         }
         FragmentManager manager = activity.getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        if (fragment == null || !fragment.isAdded()) {
+        if (fragment == null || fragment.getFragmentManager() != manager) {
             if (fragment == null) {
                 fragment = createFragment();
             }
