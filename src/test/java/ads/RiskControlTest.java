@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -48,6 +50,14 @@ public class RiskControlTest {
         Intent warning = App.started(App.splash_, RiskWarningActivity.class);
         assertNotNull(warning);
         assertEquals(1, warning.getIntExtra("TYPE", 0));
+
+        // the warning shows its text and its ad (the test's JVM must not exit when the page goes)
+        RiskWarningActivity page = App.open(RiskWarningActivity.class, warning);
+        page.quit = false;
+        App.idle(500);
+        View tips = page.findViewById(client.reward.app.R.id.tv_tips);
+        assertTrue(tips.isShown() && tips.getHeight() > 0);
+        assertTrue(App.showsAd(page.findViewById(client.reward.app.R.id.ad_container), ""));
     }
 
     @Test
