@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import client.reward.app.module.risk.RiskWarningActivity;
-import vch.qqf.common_library.R;
-import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 
 /**
  * The risk guard counts the ad records in ad_record.db against the indicators of the SDK config:
@@ -43,13 +39,7 @@ public class AdRiskGuardTest {
     /** The reward result page with its feed ad (the splash ad's own records are not counted). */
     private View feedShown(String riskIndicator) throws Exception {
         App.backend().configs.optJSONObject("sdk").put("template", new JSONObject("{riskIndicator: " + riskIndicator + "}"));
-        App.launch();
-        Activity host = App.open(Activity.class);
-        QfqRewardV2Dialog.show(host, 5000, "newcomer_multiple_feed", false, true, false, false);
-        QfqRewardV2Dialog dialog = App.open(QfqRewardV2Dialog.class, shadowOf(host).getNextStartedActivity());
-        View feed = dialog.findViewById(R.id.fl_feed);
-        App.await(() -> App.showsAd(feed, "948"));
-        return feed;
+        return App.rewardResultFeed();
     }
 
     @Test

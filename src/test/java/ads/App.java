@@ -31,6 +31,8 @@ import appkit.sdk.core.splash.SplashManager;
 import backend.Backend;
 import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common_library.R;
+import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 import vch.qqf.walk.MainActivity;
 
 /** Starts the app as a user does (launcher, then the splash), with the backend stand-in on this machine. */
@@ -132,6 +134,17 @@ final class App {
     }
 
     /** Taps a view; taps on one view are throttled, so the clock moves on first. */
+    /** Starts the app and opens the reward result page of the newcomer reward; its feed container once the GroMore feed shows. */
+    static View rewardResultFeed() {
+        launch();
+        Activity host = open(Activity.class);
+        QfqRewardV2Dialog.show(host, 5000, "newcomer_multiple_feed", false, true, false, false);
+        QfqRewardV2Dialog dialog = open(QfqRewardV2Dialog.class, shadowOf(host).getNextStartedActivity());
+        View feed = dialog.findViewById(R.id.fl_feed);
+        await(() -> showsAd(feed, "948"));
+        return feed;
+    }
+
     static void tap(View view) {
         idle(1000);
         view.performClick();

@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config;
 
 import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqNewWalletDialog;
-import vch.qqf.common_library.reward.QfqRewardV2Dialog;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
 import vch.qqf.common_library.model.RewardSplashInfo;
 
@@ -30,13 +29,8 @@ public class FeedAdTest {
 
     @Test
     public void theRewardResultShowsItsFeedAd() {
-        App.launch();
-        Activity host = App.open(Activity.class);
-        QfqRewardV2Dialog.show(host, 5000, "newcomer_multiple_feed", false, true, false, false);
-        QfqRewardV2Dialog dialog = App.open(QfqRewardV2Dialog.class, shadowOf(host).getNextStartedActivity());
-        View feed = dialog.findViewById(R.id.fl_feed);
         // GroMore express feed: its show and a tap on it land in ad_record.db
-        App.await(() -> App.showsAd(feed, "948"));
+        View feed = App.rewardResultFeed();
         App.awaitReport("QFQFeedAd", "onAdShow", "newcomer_multiple_feed");
         App.await(() -> App.adRecords(0) == 2);
         App.tap(App.adView(feed));

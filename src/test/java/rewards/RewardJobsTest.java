@@ -179,13 +179,7 @@ public class RewardJobsTest {
 
     @Test
     public void theCheckInWindowOfTheHomeSettingPaysItsRedPacketAfterTheVideo() {
-        newcomerReward();
-        // as the home page asks once the newcomer reward was offered (request code 70)
-        UserCenterRepository.getInstance().navigateForResult(host, 70);
-        // the window's buttons pulse for ever: frames come only as the clock moves
-        ShadowChoreographer.setPaused(true);
-        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
-        Flows.await(() -> window.checkInData != null);
+        CheckInWindowActivity window = checkInWindow();
         Flows.tap(window.findViewById(com.rewards.client.R.id.btn_red_packet));
         VideoRewardActivity splash = Flows.next(window, VideoRewardActivity.class);
         assertEquals("最高1000金币", ((TextView) splash.findViewById(com.rewards.client.R.id.tv_content)).getText().toString());
@@ -198,12 +192,8 @@ public class RewardJobsTest {
 
     @Test
     public void theWindowsPlainCheckInIsDoubledAfterAVideo() {
-        newcomerReward();
-        UserCenterRepository.getInstance().navigateForResult(host, 70);
-        ShadowChoreographer.setPaused(true);
-        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        CheckInWindowActivity window = checkInWindow();
         TextView plain = window.findViewById(com.rewards.client.R.id.btn_normal);
-        Flows.await(() -> window.checkInData != null);
         assertEquals("普通签到(1000金币)", plain.getText().toString());
         Flows.tap(plain);
         RewardResultActivity offer = Flows.next(window, RewardResultActivity.class);
@@ -241,6 +231,18 @@ public class RewardJobsTest {
         assertEquals("领取", ((TextView) popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_tv)).getText().toString());
         Flows.tap(popup.findViewById(client.reward.app.R.id.qfq_popwindow_top_rl));
         Flows.await(() -> "getReward".equals(answer[0]));
+    }
+
+    /** The check-in window a new user's home opens once the newcomer reward was offered, with its check-in data. */
+    CheckInWindowActivity checkInWindow() {
+        newcomerReward();
+        // as the home page asks once the newcomer reward was offered (request code 70)
+        UserCenterRepository.getInstance().navigateForResult(host, 70);
+        // the window's buttons pulse for ever: frames come only as the clock moves
+        ShadowChoreographer.setPaused(true);
+        CheckInWindowActivity window = Flows.next(host, CheckInWindowActivity.class);
+        Flows.await(() -> window.checkInData != null);
+        return window;
     }
 
     /** The newcomer packet RewardCenter offers a new user (5000 coins), taken through its video. */
