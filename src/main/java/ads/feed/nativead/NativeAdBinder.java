@@ -252,7 +252,9 @@ public class NativeAdBinder {
         View adView = container.findViewWithTag(AppHolder.application.getResources().getString(imageModeTag));
         if (R.string.qfq_tag_gm_native_type_all == imageModeTag) {
             View groupImageView = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_group_content));
-            groupImageView.setVisibility(View.VISIBLE);
+            if (groupImageView != null) {
+                groupImageView.setVisibility(View.VISIBLE);
+            }
         }
         // 不显示无用视图
         View view = adView.findViewWithTag(AppHolder.application.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
