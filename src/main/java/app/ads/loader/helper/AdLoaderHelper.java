@@ -344,18 +344,18 @@ public class AdLoaderHelper {
      */
     public static void loadPopWindow(Activity activity, String scenesKey, int adType, String adConfig, StringCallback callback) {
         InteractionDialog adProvider;
-        // Lookup by the bare scene key; when nothing is found, a new provider comes from AdFacade.
-        if (!TextUtils.isEmpty(scenesKey) && adCache.containsKey(scenesKey)) {
-            adProvider = adCache.get(scenesKey);
+        // Lookup by the same key the provider is cached under; when nothing is found, a new provider comes from AdFacade.
+        if (!TextUtils.isEmpty(scenesKey) && adCache.containsKey(activity.getClass().getName() + "#" + scenesKey)) {
+            adProvider = adCache.get(activity.getClass().getName() + "#" + scenesKey);
         } else {
             adProvider = AdFacade.createAdProvider();
         }
         // activity销毁时自动释放
         if (!TextUtils.isEmpty(scenesKey)) {
-            // Providers are cached under the activity class name followed by the scene key, e.g.
-            // "com.example.MainActivity" + "home".
+            // Providers are cached under the activity class name, "#" and the scene key, e.g.
+            // "com.example.MainActivity" + "#" + "home".
             String contextKey = activity.getClass().getName();
-            String scenesKeyFinal = contextKey + scenesKey;
+            String scenesKeyFinal = contextKey + "#" + scenesKey;
             // An existing entry is kept, so the first provider stored for a class and scene stays
             // in place until that activity is destroyed.
             if (!adCache.containsKey(scenesKeyFinal)) {
@@ -383,9 +383,9 @@ public class AdLoaderHelper {
                                         while (iterator.hasNext()) {
                                             Map.Entry<String, InteractionDialog> entry = iterator.next();
                                             // Every cached provider whose key begins with this
-                                            // class name has open() called and is then dropped
+                                            // class name and "#" has open() called and is then dropped
                                             // from the cache.
-                                            if (entry.getKey().startsWith(contextKey)) {
+                                            if (entry.getKey().startsWith(contextKey + "#")) {
                                                 entry.getValue().open();
                                                 iterator.remove();
                                             }
