@@ -96,13 +96,14 @@ public class PropertyUploader {
 
     public static synchronized void flushEvents() {
         try {
-            // The list is cleared only after every event is tracked. Any exception is swallowed
-            // and skips the clear, so all events stay queued for the next flush.
+            // Each event is removed only after it is tracked. Any exception is swallowed, so the
+            // event that failed and those after it stay queued for the next flush.
             if (pendingEvents != null && pendingEvents.size() != 0) {
-                for (PendingEvent pendingEvent : pendingEvents) {
+                while (!pendingEvents.isEmpty()) {
+                    PendingEvent pendingEvent = pendingEvents.get(0);
                     SensorsTracker.track(PendingEvent.getName(pendingEvent), PendingEvent.getData(pendingEvent));
+                    pendingEvents.remove(0);
                 }
-                pendingEvents.clear();
             }
         } catch (Exception ignored) {
         }
@@ -114,7 +115,7 @@ public class PropertyUploader {
      * @param name 事件名称
      * @param data 事件数据
      */
-    public static void addEvent(String name, JSONObject data) {
+    public static synchronized void addEvent(String name, JSONObject data) {
         pendingEvents.add(new PendingEvent(name, data));
     }
 
