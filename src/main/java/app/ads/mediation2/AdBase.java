@@ -38,6 +38,8 @@ public class AdBase {
     /** 超时监听任务（支持取消） */
     public SdkEventBus.TimeoutHandle timeoutTask;
 
+    private Runnable timeoutRunnable;
+
     public String sessionId;
 
     public String scene;
@@ -89,14 +91,18 @@ public class AdBase {
             }
             // The runnable reads timeoutTask when it runs, 10000 ms later, so it fires whichever
             // handle is current at that time.
-            mainHandler.postDelayed(new Runnable() {
+            if (null != timeoutRunnable) {
+                mainHandler.removeCallbacks(timeoutRunnable);
+            }
+            timeoutRunnable = new Runnable() {
                 @Override
                 public void run() {
                     if (null != timeoutTask) {
                         timeoutTask.fire();
                     }
                 }
-            }, 10000);
+            };
+            mainHandler.postDelayed(timeoutRunnable, 10000);
         }
     }
 
