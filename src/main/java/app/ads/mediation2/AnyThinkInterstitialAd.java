@@ -196,7 +196,7 @@ public class AnyThinkInterstitialAd extends AdBase
     @Override
     public void showAd(ATInterstitial raw, VideoAdListener adListener) {
 
-        // cancelTimeout ends the wait by calling fire() on the handle, not cancel().
+        // cancelTimeout ends the wait by calling cancel() on the handle.
         cancelTimeout();
 
         // 实现展示逻辑
@@ -212,7 +212,7 @@ public class AnyThinkInterstitialAd extends AdBase
 
     public final void cancelTimeout() {
         if (null != timeoutTask) {
-            timeoutTask.fire();
+            timeoutTask.cancel();
         }
 
     }
