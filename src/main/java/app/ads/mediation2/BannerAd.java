@@ -206,10 +206,10 @@ public class BannerAd extends AdBase implements BannerLoader {
         // The accepted size is set only for render type 1, the only type that reaches this method
         // from showBanner.
         if (renderType == 1) {
-            // 宽度由dp转换为像素，高度直接使用
+            // 宽度和高度均由像素转换为dp
             int width = slotData.getAdWidth();
             int height = slotData.getAdHeight();
-            adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils.dpToPx(getActivity(), width), height);
+            adSlotBuilder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), width), ScreenUtils.pxToDp(getActivity(), height));
 
         }
         return adSlotBuilder.build();
