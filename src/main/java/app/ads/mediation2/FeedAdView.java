@@ -46,6 +46,7 @@ public class FeedAdView extends AdBase implements SplashAd {
     public TTFeedAd feedAd;
     public TTNativeExpressAd expressAd;
     public TTAdNative adNative;
+    private volatile boolean dismissed;
 
     public FeedAdView(AdSlotParams adData, AdRequest adConfig, Activity activity) {
         super(adData, adConfig, activity,false);
@@ -70,6 +71,7 @@ public class FeedAdView extends AdBase implements SplashAd {
         }
         // Report data is rebuilt on every load, so events go out with the current slot and config.
         reportData= AdEventReport.create(adData,0,getAdConfig());
+        dismissed = false;
         // Render type 0 loads a self-rendered feed ad and 1 loads an express ad. Any other value
         // loads nothing and never calls the listener.
         if(getAdConfig().getRenderType()==0){ //自渲染
@@ -158,6 +160,9 @@ public class FeedAdView extends AdBase implements SplashAd {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (dismissed) {
+                                                    return;
+                                                }
                                                 container.removeAllViews();
                                                 container.addView(view);
                                                 reportEvent("QFQFeedAd","onAdShow","");
@@ -264,6 +269,7 @@ public class FeedAdView extends AdBase implements SplashAd {
     @Override
     public void dismissSplash() {
         // Only the express ad is destroyed here, and the feed ad is left as is.
+        dismissed = true;
         if(expressAd!=null){
             expressAd.destroy();
         }
@@ -279,14 +285,14 @@ public class FeedAdView extends AdBase implements SplashAd {
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                // Only the first feed ad is used. A null or empty list is reported but the
-                // listener gets no callback.
+                // Only the first feed ad is used. A null or empty list is reported and passed to
+                // the listener as error 2000.
                 if (list != null && list.size() > 0) {
                     feedAd = list.get(0);
                     //区分素材显示
                     int imagemode = feedAd.getImageMode();
                     // Large and small image modes share one layout. Image modes other than large,
-                    // small, group and video add no view.
+                    // small, group and video add no view and are passed to the listener as error 2000.
                     if (imagemode == TTAdConstant.IMAGE_MODE_LARGE_IMG || imagemode == TTAdConstant.IMAGE_MODE_SMALL_IMG) {
                         //大图+小图模板
                         View convertView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
@@ -406,9 +412,13 @@ public class FeedAdView extends AdBase implements SplashAd {
                         }
                         //可以被点击的view, 比如标题、icon、按钮
                         bindAdInteraction(convertView,feedAd,splashAdListener);
+                    } else {
+                        reportEvent("QFQFeedAd","onError","解析错误");
+                        splashAdListener.onError(2000, "信息流异常");
                     }
                 } else {
                     reportEvent("QFQFeedAd","onError","解析错误");
+                    splashAdListener.onError(2000, "信息流异常");
                 }
             }
 
