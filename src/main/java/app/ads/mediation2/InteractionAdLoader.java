@@ -25,9 +25,9 @@ import calmemex.kvjmxd3.elswo4.hysradxhm9.ads.AdSlotParams;
  */
 public class InteractionAdLoader extends AdBase implements AdViewLoader {
     /**
-     * Holds the most recently loaded ad. The render-success and dismiss callbacks act on this
-     * field, not on the ad they were registered for, so a later load changes what they show and
-     * destroy.
+     * Holds the most recently loaded ad. The render-success and dismiss callbacks act on the ad
+     * they were registered for, not on this field, so a later load does not change what they
+     * show and destroy.
      */
     public TTNativeExpressAd expressAd;
     /**
@@ -134,16 +134,16 @@ public class InteractionAdLoader extends AdBase implements AdViewLoader {
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
                 // The ad is shown only after rendering succeeds, never straight after loading.
-                expressAd.showInteractionExpressAd(getActivity());
+                interactionAd.showInteractionExpressAd(getActivity());
                 stubLongText("ubukvjuxuv", 0.5274269917033617, 0.24055707F, "flmlgcabx");
             }
 
             @Override
             public void onAdDismiss() {
                 // The ad is destroyed before onDismiss is called. The field is not cleared, so
-                // afterwards it still points at the destroyed ad.
-                if (expressAd != null) {
-                    expressAd.destroy();
+                // afterwards it may still point at the destroyed ad.
+                if (interactionAd != null) {
+                    interactionAd.destroy();
                 }
                 listener.onDismiss();
                 stubDouble(true);
