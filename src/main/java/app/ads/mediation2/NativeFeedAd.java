@@ -76,7 +76,7 @@ public class NativeFeedAd extends AdBase implements FullScreenAd2, AdEventListen
         GMUnifiedNativeAd mNativeAd = new GMUnifiedNativeAd(getActivity(), getAdConfig().getAdId());
         // Exactly one ad is requested, muted, with bid notification on. The download type is 0
         // when the pop-confirm setting is 0 and 1 for any other value.
-        GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder().setAdStyleType(2).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(ScreenUtils.dpToPx(getActivity(), adData.getAdWidth()), adData.getAdHeight())
+        GMAdSlotNative adSlotNative = new GMAdSlotNative.Builder().setAdStyleType(2).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setImageAdSize(ScreenUtils.dpToPx(getActivity(), adData.getAdWidth()), ScreenUtils.dpToPx(getActivity(), adData.getAdHeight()))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setAdCount(1).setBidNotify(true).setMuted(true).build();
         mNativeAd.loadAd(adSlotNative, new GMNativeAdLoadCallback() {
             @Override
