@@ -80,6 +80,9 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
             // Tips appear only when the value is exactly "1". A null config or template skips
             // them.
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
+                if (tipDialog != null) {
+                    tipDialog.onHostDestroyed();
+                }
                 tipDialog = new OverlayLifecycleCallbacks();
                 tipDialog.onHostAttached(getActivity());
             }
@@ -90,6 +93,10 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
             ad.showRewardAd(getActivity());
         } else {
             onShowError(11400, "TTRewardAd is not isReady", listener);
+            if (tipDialog != null) {
+                tipDialog.onHostDestroyed();
+                tipDialog = null;
+            }
         }
     }
 
@@ -261,6 +268,7 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
         // Each load creates a new GMRewardAd. The previous one is destroyed on close.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdConfig().getAdId());
         String userId = AdSdkManager.getInstance().getDeviceId();
+        AdConfigParser.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         // Per-network custom data. The values are passed as strings.
         Map<String, String> map = new HashMap<>();
         map.put("pangle", Integer.toString(15));
@@ -280,7 +288,7 @@ public class RewardVideoAdapter extends AdBase implements RewardVideoAd, AdEvent
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adData.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(adConfig != null && adConfig.getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
         rewardAd.loadAd(slot, new GMRewardedAdLoadCallback() {
