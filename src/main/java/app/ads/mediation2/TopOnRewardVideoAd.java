@@ -114,6 +114,9 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
             // "1". Every later use of hostCallback checks it for null first.
             if (appConfig != null && "1".equals(appConfig.getShowRewardVideoTips())) {
                 markStep(-441944490);
+                if (hostCallback != null) {
+                    hostCallback.onHostDestroyed();
+                }
                 hostCallback = new OverlayLifecycleCallbacks();
                 hostCallback.onHostAttached(getActivity());
             }
@@ -132,6 +135,10 @@ public class TopOnRewardVideoAd extends AdBase implements RewardVideoAd,
             rewardVideoAd.show(getActivity());
         } else {
             onShowError(12400, "TopOnRewardAd is not isReady", l);
+            if (hostCallback != null) {
+                hostCallback.onHostDestroyed();
+                hostCallback = null;
+            }
         }
     }
 
