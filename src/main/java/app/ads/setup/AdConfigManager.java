@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class AdConfigManager {
     public final String tag = AdConfigManager.class.getSimpleName();
-    public static AdConfigManager instance;
+    public static volatile AdConfigManager instance;
     public String channelId;
     public boolean forceEnabled = false;
     public boolean isSwitchForSplash = true;
