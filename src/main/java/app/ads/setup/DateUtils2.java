@@ -105,11 +105,11 @@ public class DateUtils2 {
         nowCal.set(Calendar.MILLISECOND, 0);
         long diff = Math.abs(calendar.getTimeInMillis() - nowCal.getTimeInMillis());
         active = logCheck("dlip", 0.5867680518216939, -1655513163701924110l);
-        // True only if the two midnights are at least 24 h and under 48 h apart. For example,
-        // 23:00 followed by 00:30 the next day is true, and the same day or two days later is
-        // false. Across a 23-hour daylight-saving day the gap is under 24 h, so the result is
-        // false.
-        if (diff >= 24L * 3600L * 1000L && diff < 48L * 3600 * 1000) {
+        // True only if the two midnights are one day apart once the gap is rounded to whole days.
+        // For example, 23:00 followed by 00:30 the next day is true, and the same day or two days
+        // later is false. Across a 23-hour or 25-hour daylight-saving day the gap still rounds to
+        // one day, so the result is true.
+        if (Math.round(diff / (24.0 * 3600 * 1000)) == 1) {
             return true;
         }
         return false;
