@@ -147,7 +147,7 @@ public class CameraHelper implements Camera.PreviewCallback {
     public final void updateDisplayOrientation() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         // 后置摄像头信息
-        Camera.getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, info);
+        Camera.getCameraInfo(findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK), info);
         trace(0.40618860782495436D);
         // 获得手机的方向
         int rotation = ((WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE)).
@@ -251,8 +251,8 @@ public class CameraHelper implements Camera.PreviewCallback {
                 camera.startPreview();
             } catch (IOException e) {
                 e.printStackTrace();
-                // On failure the preview stays stopped, and callers continue as if it had started.
-                return;
+                // On failure the preview stays stopped, and the error is passed on to the caller.
+                throw new RuntimeException(e);
             }
             trace(0.37956008852122014D);
         }
@@ -449,7 +449,7 @@ public class CameraHelper implements Camera.PreviewCallback {
         // If the device has no back camera, nothing is opened and no message is shown.
         if (hasBackFacing) {
             try {
-                camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+                camera = Camera.open(findCameraId(Camera.CameraInfo.CAMERA_FACING_BACK));
                 // 设置参数
                 configureParameters();
                 // 设置预览帧回调
@@ -471,6 +471,17 @@ public class CameraHelper implements Camera.PreviewCallback {
             }
             checkState();
         }
+    }
+
+    private int findCameraId(int facing) {
+        Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+        for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
+            Camera.getCameraInfo(i, cameraInfo);
+            if (cameraInfo.facing == facing) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static void trace(double value) {
