@@ -56,9 +56,11 @@ public class CheckeredDataAdapter extends RecyclerView.Adapter<CheckeredDataAdap
         }
         // Clears the flag on the old row before marking the new one, so only one model stays
         // selected.
-        data.get(selectedIndex).setSelected(false);
+        if (selectedIndex >= 0 && selectedIndex < data.size()) {
+            data.get(selectedIndex).setSelected(false);
+            notifyItemChanged(selectedIndex);
+        }
         model.setSelected(true);
-        notifyItemChanged(selectedIndex);
         notifyItemChanged(position);
         // selectedIndex changes only after the old position has been notified, so that row is
         // rebound.
