@@ -87,11 +87,14 @@ public class CheckeredFragment extends Fragment {
     }
 
     private void loadData() {
-        // items is written here on the worker thread and read later on the main thread after the
-        // post.
-        items.clear();
-        items.addAll(CheckeredList.getAllData("CHECKERED_DATA"));
-        handler.post(this::refreshSelected);
+        // The data is read here on the worker thread; items is replaced and read on the main
+        // thread after the post.
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("CHECKERED_DATA"));
+        handler.post(() -> {
+            items.clear();
+            items.addAll(loaded);
+            refreshSelected();
+        });
     }
 
     /**
