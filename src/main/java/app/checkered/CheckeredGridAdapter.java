@@ -105,6 +105,9 @@ public class CheckeredGridAdapter extends RecyclerView.Adapter<CheckeredGridAdap
             return;
         }
         int maxIndex = items.size();
+        if (maxIndex == 0) {
+            return;
+        }
         int endIndex = random.nextInt(maxIndex);
         // Draws again until it hits a non-empty entry, so the padded centre slot is never chosen.
         while (TextUtils.isEmpty(items.get(endIndex))) {
