@@ -59,7 +59,7 @@ public class DownloadService extends Service {
             mBuilder.setSmallIcon(drawableSmallRes)
                     .setLargeIcon(bigPic)
                     .setContent(notificationViews)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+                    .setOnlyAlertOnce(true);
             this.notification = mBuilder.build();
             this.notification.icon = drawableSmallRes;
             this.notification.tickerText = "正在下载 " + this.appName;
@@ -91,12 +91,15 @@ public class DownloadService extends Service {
         @Override
         public void onPostExecute(Integer param) {
             super.onPostExecute(param);
+            notification.flags &= ~Notification.FLAG_ONGOING_EVENT;
 
             if (param == 1) {
-                String cmd = "chmod 777 " + apkFile.getPath();
+                String cmd = "chmod 644 " + apkFile.getPath();
                 try {
-                    Runtime.getRuntime().exec(cmd);
-                } catch (IOException e) {
+                    Process process = Runtime.getRuntime().exec(cmd);
+                    process.waitFor();
+                    process.destroy();
+                } catch (IOException | InterruptedException e) {
                     e.printStackTrace();
                 }
                 Intent installIntent = new Intent(Intent.ACTION_VIEW);
@@ -175,7 +178,7 @@ public class DownloadService extends Service {
                         }
                     }
                     fos.flush();
-                    msg = length < readCount ? -2 : 1;
+                    msg = (length >= 0 && readCount != length) ? -2 : 1;
                 }
             }
 
