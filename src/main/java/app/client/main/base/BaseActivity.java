@@ -125,9 +125,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Asks the framework (via hidden APIs) whether the window theme is translucent or floating.
     public final boolean isTranslucentOrFloating() {
         boolean translucentOrFloating = false;
+        TypedArray ta = null;
         try {
             markStep(0.07032454f, false);
-            TypedArray ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+            ta = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             getLabel(-4169025683756677978L, true);
@@ -138,6 +139,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             e.printStackTrace();
             // Reports false when the hidden API cannot be reached.
             return translucentOrFloating;
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         recordEvent(1420027713914473738L, 0.3396166f);
         return translucentOrFloating;
