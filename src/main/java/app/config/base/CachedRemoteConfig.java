@@ -77,11 +77,12 @@ public abstract class CachedRemoteConfig extends JsonCacheStore {
                 super.onFinished(isAtonce);
                 // Waiting callers are answered here, not in onSuccess or onFailure. The queue is
                 // cleared and loading reset so the next fetch can start a new request.
-                for (JsonResponseCallback pendingCallback : pendingCallbacks) {
-                    pendingCallback.onResponse(cachedJson);
-                }
+                List<JsonResponseCallback> callbacks = new ArrayList<>(pendingCallbacks);
                 pendingCallbacks.clear();
                 loading = false;
+                for (JsonResponseCallback pendingCallback : callbacks) {
+                    pendingCallback.onResponse(cachedJson);
+                }
             }
         });
     }
