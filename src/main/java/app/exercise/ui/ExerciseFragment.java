@@ -183,9 +183,8 @@ public class ExerciseFragment extends Fragment implements StepListener {
         if (walkCountView != null) {
             walkCountView.setText(String.valueOf(stepEvent.steps));
         }
-        // Passing 0 shows step-derived calories alone. Record calories are added only through
-        // updateSummary.
-        updateCalories(0);
+        // Record calories are added through updateSummary.
+        updateSummary(recordsLiveData.getValue());
     }
 
     @Override
@@ -335,7 +334,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
         // This guard ends the loop in which setText re-fires afterTextChanged. For example, typing
         // 150 is capped to 120, setText("120") fires the watcher again, and the second call
         // returns here.
-        if (this.minutes == min) {
+        if (this.minutes == min && String.valueOf(min).equals(minutesInput.getText().toString())) {
             return;
         }
         minutes = min;
@@ -542,7 +541,10 @@ public class ExerciseFragment extends Fragment implements StepListener {
             holder.deleteButton.setOnClickListener(v -> {
                 // The position is read at click time, because earlier removals shift the positions
                 // that were bound.
-                removeRecord(holder.getAdapterPosition());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    removeRecord(adapterPosition);
+                }
             });
         }
 
