@@ -218,7 +218,7 @@ public class HealthDataStore {
     /**
      * 异步刷新勋章进度
      */
-    private void refreshMedals(int stepSum) {
+    private synchronized void refreshMedals(int stepSum) {
         List<MedalModel> medalList = getMedals();
         if (medalList == null || medalList.isEmpty()) {
             return;
