@@ -73,6 +73,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
     @Override
     public void initView() {
         EventBus.getDefault().register(this);
+        StepListenerRegistry.getInstance().register(this);
         TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         TextView tvDate = (TextView) findViewById(R.id.tv_date);
 
@@ -213,6 +214,7 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        StepListenerRegistry.getInstance().unregister(this);
         EventBus.getDefault().unregister(this);
     }
 
