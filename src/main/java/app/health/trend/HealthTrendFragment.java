@@ -128,17 +128,18 @@ public class HealthTrendFragment extends BaseFragment {
         List sportList = new ArrayList();
 
         List<SportModel> records = HealthDataStore.getInstance().getSportModels();
-        summaryModel = new SportModel();
+        SportModel summary = new SportModel();
         // The averages cover every stored record, not just the last week.
         int avgNum = records.size();
         if (avgNum > 0) {
             for (SportModel model : records) {
-                summaryModel.cal += model.cal;
-                summaryModel.distance += model.distance;
+                summary.cal += model.cal;
+                summary.distance += model.distance;
             }
-            summaryModel.cal = summaryModel.cal / avgNum;
-            summaryModel.distance = summaryModel.distance / avgNum;
+            summary.cal = summary.cal / avgNum;
+            summary.distance = summary.distance / avgNum;
         }
+        summaryModel = summary;
 
         // Only the last seven records are searched, matching on the "yyyy-MM-dd" date string.
         int weekCount = Math.min(avgNum, 7);
