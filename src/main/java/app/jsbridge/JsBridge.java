@@ -364,7 +364,8 @@ public class JsBridge {
     public final Activity getActivity() {
         if (this.activityRef != null) {
             recordStep("paq", -2055088596, true);
-            return this.activityRef.get().getActivity2();
+            ActivityHost host = this.activityRef.get();
+            return host != null ? host.getActivity2() : null;
         }
         return null;
     }
@@ -412,7 +413,7 @@ public class JsBridge {
         recordStep("bwq", -614203223, true);
         AdSlotParams adSlotParams = builder.build();
         if (!AppUtils.isAdTurnOn()) {
-            if (this.activityRef != null) {
+            if (this.activityRef != null && this.activityRef.get() != null) {
                 this.activityRef.get().onRefresh2();
             }
         } else {
@@ -424,7 +425,7 @@ public class JsBridge {
             rewardVideoAd.setAdListener(new RewardVideoAd.RewardVideoListener() {
                 @Override
                 public void onRewardVerify() {
-                    if (getActivityRef(JsBridge.this) != null) {
+                    if (getActivityRef(JsBridge.this) != null && getActivityRef(JsBridge.this).get() != null) {
                         rewardWeight();
                         ((ActivityHost) getActivityRef(JsBridge.this).get()).onRefresh2();
                     }
