@@ -146,7 +146,7 @@ public class WebJsBridge {
             intent.setClass(getActivity4(), PopWindowActivity.class);
             getActivity4().startActivity(intent);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -451,13 +451,16 @@ public class WebJsBridge {
     }
 
     public final Activity getActivity4() {
-        if (pageRef != null) {
+        if (pageRef != null && pageRef.get() != null) {
             return this.pageRef.get().getActivity2();
         }
         return null;
     }
 
     public final WebViewFragment getHostPage() {
+        if (hostRef != null && hostRef.get() != null) {
+            return hostRef.get();
+        }
         if (pageRef != null) {
             if (pageRef.get() instanceof WebViewFragment) {
                 return (WebViewFragment) pageRef.get();
@@ -514,14 +517,14 @@ public class WebJsBridge {
 
             @Override
             public void onVideoFinish(String code) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onEvent(code, cachedUrl);
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onBack2();
                 }
             }
@@ -609,7 +612,7 @@ public class WebJsBridge {
 
             @Override
             public void onAdVideoCached(String url) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onEvent(url, cachedUrl);
                 }
             }
@@ -648,7 +651,7 @@ public class WebJsBridge {
 
             @Override
             public void onAdVideoFinish(int reach, String userId, String code, String modelId) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onBack2();
                 }
 
@@ -672,7 +675,7 @@ public class WebJsBridge {
 
             @Override
             public void onAdVideoCached(String url) {
-                if (pageRef != null) {
+                if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onEvent(url, cachedUrl);
                 }
             }
