@@ -186,7 +186,12 @@ public class BottomNavigationManager {
                     // 说明有匹配的值
                     selectedIndex = i;
                 }
-                // Preloadable modules attach their fragment here, ahead of selection.
+            }
+
+            for (int i = 0; i < modules.size(); i++) {
+                module = modules.get(i);
+                QfqModuleConfig mConfig = module.getConfig();
+                // Preloadable modules attach their fragment here, once selection is resolved.
                 if (mConfig.isSupportPreloading()) {
                     module.attachFragment(context, selectedIndex != i);
                 }
