@@ -149,7 +149,9 @@ public class ModuleRegistry {
                 continue;
             }
 
-            config.setUrl(baseUrl + config.getUrl());
+            if (null != config.getUrl()) {
+                config.setUrl(baseUrl + config.getUrl());
+            }
             IQfqModule module = createModule(config);
             if (null == module) {
                 continue;
