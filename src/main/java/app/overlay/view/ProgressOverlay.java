@@ -67,14 +67,16 @@ public class ProgressOverlay extends OverlayBase {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    parentRef.get()
-                            .addView(
-                                    view,
-                                    1,
-                                    new ViewGroup.LayoutParams(
-                                            ViewGroup.LayoutParams.MATCH_PARENT,
-                                            ViewGroup.LayoutParams.MATCH_PARENT)
-                                    );
+                    if (view.getParent() == null) {
+                        parentRef.get()
+                                .addView(
+                                        view,
+                                        1,
+                                        new ViewGroup.LayoutParams(
+                                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                                ViewGroup.LayoutParams.MATCH_PARENT)
+                                        );
+                    }
                     getRatio();
                 }
             });
