@@ -109,6 +109,9 @@ public class TipOverlay extends OverlayBase {
 
             dummyFlag3(0.364010647538637, false, true, 5716661882997842108L);
 
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
+            }
             handler.postDelayed(
                     pendingTask = new Runnable() {
                         @Override
