@@ -153,7 +153,7 @@ public class RewardCenter {
                 if (success) {
                     MMKV.defaultMMKV().encode("KEY_MEMBER_FLAG_PREFIX_" + value, true);
                 }
-                if (callback != null) callback.onResult(success);
+                if (success && callback != null) callback.onResult(true);
             }
 
             @Override
