@@ -154,6 +154,7 @@ public class RiskDeviceChecker implements AdStatus {
         mainHandler.postDelayed(() -> {
             AppConfig.RiskIndicator riskIndicator = getRiskIndicator();
             if (riskIndicator == null) {
+                requesting = false;
                 return;
             }
             Context ctx = AdSdkManager.getInstance().getContext();
