@@ -85,6 +85,11 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
             bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -114,8 +119,8 @@ public class BannerAdView extends RelativeLayout {
             AdSlotParams adSlotParams = new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).userId(AdFacade.getAdUnitId()).build();
             bannerAd = AdSdk.getAdFactory().createBannerView(adSlotParams, activity);
             if (lifecycleObserver == null) {
-                // The observer is registered only once per view, even if the loader is created
-                // again.
+                // The observer is registered only once until the view is detached, even if the
+                // loader is created again.
                 lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
                 activity.getLifecycle().addObserver(lifecycleObserver);
             }
