@@ -129,12 +129,14 @@ public class ModuleTabLayout extends LinearLayout {
                     noopDouble(false, 0.79657227f);
                     if (configClipChildren != null && !configClipChildren) {
                         clipChildren = false;
-                        // This requires the view to be attached to a ViewGroup parent. The ext
-                        // must also hold a parseable backgroundColor, since Color.parseColor
-                        // throws otherwise.
+                        // This requires the view to be attached to a ViewGroup parent. A
+                        // backgroundColor in the ext, when present, must be parseable, since
+                        // Color.parseColor throws otherwise.
                         final ViewGroup parent = (ViewGroup) getParent();
                         parent.setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(qfqModuleConfig.get("backgroundColor"))));
+                        if (qfqModuleConfig.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(qfqModuleConfig.get("backgroundColor"))));
+                        }
                     }
                 }
             }
@@ -362,7 +364,7 @@ public class ModuleTabLayout extends LinearLayout {
         // Dots are only refreshed while no badge popup has ever been created. Keys in tabViews
         // equal positions, so index i maps to tab i.
         if (hasWindowFocus && badges == null) {
-            for (int i = 0; i < tabViews.size(); i++) {
+            for (int i = 0; i < tabViews.size() && i < modules.size(); i++) {
                 refreshTabDot(i, tabViews.get(i));
             }
         }
