@@ -123,6 +123,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
     // Loads the seven days of the current week, starting on Sunday
     public void loadWeek(String statisticKey) {
         final Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         placeholder();
         calendar.set(Calendar.MINUTE, 0);
@@ -131,8 +132,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         final String todayDate = DateUtils2.formatDate(calendar.getTime(), "yyyy-MM-dd");
         items.clear();
         maxValue = 0;
-        // Calendar resolves day 1, Sunday, within the current week, following the default locale's
-        // first day of the week.
+        // Calendar resolves day 1, Sunday, within the current week, which is set above to start on
+        // Sunday.
         calendar.set(Calendar.DAY_OF_WEEK, 1);
         for (int i = 0; i < 7; i++) {
             checkpoint();
