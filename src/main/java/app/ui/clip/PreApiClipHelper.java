@@ -43,7 +43,7 @@ public class PreApiClipHelper extends BaseClipHelper {
     @Override
     public void prepareDraw(Canvas canvas) {
         // Must be paired with the restore in draw().
-        canvas.save();
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null, Canvas.ALL_SAVE_FLAG);
     }
 
     public final void initPaint() {
