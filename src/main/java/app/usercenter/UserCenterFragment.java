@@ -66,6 +66,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         // State must be restored before showAdvert, which reads the ad codes and gap times set
         // here.
         onCreateView(savedInstanceState);
+        // Cooldowns cancelled in onDestroyView are started again when the view is recreated.
+        if (!feedAdReady) {
+            startFeedAdCooldown();
+        }
+        if (!dialogAdReady) {
+            scheduleDialogAd();
+        }
         initRecyclerView();
         initViews();
         showAdvert();
