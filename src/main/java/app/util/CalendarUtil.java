@@ -120,14 +120,14 @@ public class CalendarUtil {
                 + CalendarContract.Events.DTEND + " = ?) AND ("
                 + CalendarContract.Events.TITLE + " = ?) AND ("
                 + CalendarContract.Events.DESCRIPTION + " = ?) AND ("
-                + CalendarContract.Events.EVENT_LOCATION + " = ?) AND ("
+                + "IFNULL(" + CalendarContract.Events.EVENT_LOCATION + ", '') = ?) AND ("
                 + CalendarContract.Events.EVENT_TIMEZONE + " = ?)";
         String[] selectionArgs = new String[]{
                 String.valueOf(startMs),
                 String.valueOf(endMs),
                 title,
                 description,
-                eventLocation,
+                eventLocation == null ? "" : eventLocation,
                 timeZone.getID()
         };
 
@@ -143,7 +143,7 @@ public class CalendarUtil {
                 contentValues.put(CalendarContract.Events.DTEND, endMs);
                 contentValues.put(CalendarContract.Events.TITLE, title);
                 contentValues.put(CalendarContract.Events.DESCRIPTION, description);
-                contentValues.put(CalendarContract.Events.CALENDAR_ID, 1);
+                contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId);
                 contentValues.put(CalendarContract.Events.EVENT_LOCATION, eventLocation);
                 contentValues.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
 
