@@ -34,7 +34,7 @@ public class DurationFormatter {
             duration = duration % 3600;
             seconds = duration;
             if (duration != 0) {
-                if (duration > 60) {
+                if (duration >= 60) {
                     minutes = duration / 60;
                     duration = duration % 60;
                     seconds = duration;
@@ -46,6 +46,6 @@ public class DurationFormatter {
             if (seconds == 0) seconds = 0;
         }
 
-        return (minutes < 10 ? "0" + minutes : minutes) + ":" + (seconds < 10 ? "0" + seconds : seconds);
+        return (hours > 0 ? hours + ":" : "") + (minutes < 10 ? "0" + minutes : minutes) + ":" + (seconds < 10 ? "0" + seconds : seconds);
     }
 }
