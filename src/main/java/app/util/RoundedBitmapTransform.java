@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -20,6 +21,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * corners.
  */
 public class RoundedBitmapTransform extends CenterCrop {
+
+    private static final String ID = "app.util.RoundedBitmapTransform";
 
     public final float radius;
 
@@ -40,6 +43,17 @@ public class RoundedBitmapTransform extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(Key.CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedBitmapTransform && ((RoundedBitmapTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + Float.floatToIntBits(radius);
     }
 
     public final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
