@@ -131,10 +131,11 @@ public class AppUtils {
         if (aChannel.equals(channel)) {
             return false;
         }
+        BufferedReader reader = null;
         try {
             AssetManager assetManager = context.getAssets();
             InputStream inputStream = assetManager.open("wl.dat");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            reader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder builder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
@@ -156,6 +157,13 @@ public class AppUtils {
                 }
             }
         } catch (Exception ignored) {
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         if (!TextUtils.isEmpty(adId)) {
             String regex = "-";
@@ -342,7 +350,7 @@ public class AppUtils {
 
             } catch (Exception err) {
                 Log.w("INSTALL_ERROR", err);
-                return true;
+                return false;
             }
         } else {
             // With a listener the context must be an Activity, because the result is received
@@ -367,6 +375,7 @@ public class AppUtils {
                                             return;
                                         }
                                     }
+                                    listener.onStatus(-1);
                                 }
                             });
                 }
