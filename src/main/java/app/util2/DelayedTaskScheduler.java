@@ -54,7 +54,12 @@ public class DelayedTaskScheduler {
         }
         
         // 检查任务是否已经在调度中
-        if (((Runnable) this.pending.get(job)) == null) {
+        Runnable previous = (Runnable) this.pending.get(job);
+        if (previous != null) {
+            // 移除旧的包装任务，使新的延时对后续重复执行生效
+            this.handler.removeCallbacks(previous);
+        }
+        {
             // 创建新的包装任务（用于重复执行）
             Runnable internal = new Runnable() {
 
