@@ -42,9 +42,12 @@ public class OaidProvider {
         oaid = MMKV.defaultMMKV().getString("qfq_oaid", null);
         if (context != null && TextUtils.isEmpty(oaid) && OaidLoader.isSupported(context)) {
             //超时兜底：2秒内未收到SDK结果则回调当前OAID
+            final boolean[] delivered = {false};
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (delivered[0]) return;
+                    delivered[0] = true;
                     if (callback != null) {
                         callback.onOaidReady(oaid);
                     }
@@ -66,6 +69,8 @@ public class OaidProvider {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (delivered[0]) return;
+                        delivered[0] = true;
                         if (callback != null) {
                             callback.onOaidReady(returnedOaid);
                         }
@@ -80,6 +85,8 @@ public class OaidProvider {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (delivered[0]) return;
+                            delivered[0] = true;
                             if (callback != null) {
                                 callback.onOaidReady(oaid);
                             }
