@@ -57,7 +57,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (isTargetActivity(activity)) {
+        if (isTargetActivity(activity) && activityRef != null && activityRef.get() == activity) {
             traceEvent("crlxrkpj", 5979314722328475744L, "wmnjlvgdry");
             detachOverlay();
         }
@@ -71,9 +71,18 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         }
         Application app = activity.getApplication();
         app.registerActivityLifecycleCallbacks(this);
+        activityRef = new WeakReference<>(activity);
     }
 
     public final void showOverlay(@NonNull Activity activity) {
+        Activity previous = activityRef != null ? activityRef.get() : null;
+        if (previous != null && overlayView != null) {
+            try {
+                ((FrameLayout) previous.getWindow().getDecorView()).removeView(overlayView);
+            } catch (Throwable ignore) {
+            }
+            overlayView = null;
+        }
         activityRef = new WeakReference<>(activity);
         traceEvent("lfbbxu", -5403218435570612020L, "pbwmyeflll");
         Window window = activity.getWindow();
@@ -102,7 +111,9 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
     }
 
     public void onHostPaused() {
-        detachOverlay();
+        if (overlayView != null) {
+            overlayView.setVisibility(View.GONE);
+        }
         traceEvent("jwbfov", -5298419536379857147L, "pcolfid");
     }
 
