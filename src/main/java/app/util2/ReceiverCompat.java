@@ -23,7 +23,7 @@ public class ReceiverCompat {
             }
         } catch (Exception e) {
             logFallback();
-            return null;
+            throw e;
         }
     }
 

@@ -457,7 +457,11 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
 
     public final void registerExitReceiver() {
         this.exitReceiver = new FinishBroadcast(this);
-        ReceiverCompat.registerReceiver(this, this.exitReceiver, new IntentFilter("EXIT_APP"), false);
+        try {
+            ReceiverCompat.registerReceiver(this, this.exitReceiver, new IntentFilter("EXIT_APP"), false);
+        } catch (RuntimeException e) {
+            this.exitReceiver = null;
+        }
     }
 
     public final void unregisterExitReceiver() {
