@@ -31,7 +31,7 @@ public class RequestSigner {
             Network[] networks = cm.getAllNetworks();
             for (Network net : networks) {
                 NetworkCapabilities caps = cm.getNetworkCapabilities(net);
-                if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                if (caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     recordMetric(2426265808637387351L, false);
                     return true;
                 }
