@@ -42,11 +42,14 @@ public class CheckeredFragment extends Fragment {
      * 加载轮盘数据
      */
     private void loadCheckeredData() {
-        // Runs on the thread started by loadDataInBackground; the views are only touched in the
-        // posted refreshSelection.
-        checkeredLists.clear();
-        checkeredLists.addAll(CheckeredList.getAllData("CHECKERED_DATA"));
-        handler.post(this::refreshSelection);
+        // Runs on the thread started by loadDataInBackground; the list and the views are only
+        // touched in the posted task.
+        ArrayList<CheckeredList> loaded = new ArrayList<>(CheckeredList.getAllData("CHECKERED_DATA"));
+        handler.post(() -> {
+            checkeredLists.clear();
+            checkeredLists.addAll(loaded);
+            refreshSelection();
+        });
     }
 
     /**
