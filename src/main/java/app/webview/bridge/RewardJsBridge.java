@@ -123,9 +123,9 @@ public class RewardJsBridge extends WebJsBridge {
             String msg = (String) operate;
             if (doubleRewardDialog == null) {
                 ToastDialog toastDialog = new ToastDialog(activity);
-                toastDialog.setOnDismissListener(dialog -> onDoubleRewardDismissed(callback, dialog));
                 doubleRewardDialog = toastDialog;
             }
+            doubleRewardDialog.setOnDismissListener(dialog -> onDoubleRewardDismissed(callback, dialog));
             doubleRewardDialog.show(msg);
         }
     }
