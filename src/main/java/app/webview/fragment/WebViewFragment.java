@@ -180,6 +180,20 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager receiverManager = LocalBroadcastManager.getInstance(this.hostActivity);
+        if (this.downloadReceiver != null) {
+            receiverManager.unregisterReceiver(this.downloadReceiver);
+            this.downloadReceiver = null;
+        }
+        if (this.wxShareReceiver != null) {
+            receiverManager.unregisterReceiver(this.wxShareReceiver);
+            this.wxShareReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         sendBackgroundNotification();
         markPoint();
@@ -672,6 +686,14 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
             intent.setDataAndType(mediaUri, "image/*");
             startActivityForResult(intent, 10000);
         } catch (Exception exception) {
+            if (this.fileUploadCallback != null) {
+                this.fileUploadCallback.onReceiveValue(null);
+                this.fileUploadCallback = null;
+            }
+            if (this.fileUploadCallbackArray != null) {
+                this.fileUploadCallbackArray.onReceiveValue(null);
+                this.fileUploadCallbackArray = null;
+            }
         }
 
         markStep(-1447913752);
@@ -831,7 +853,9 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
         String fromUrl = kv.decodeString("FROM_URL");
         markStep(-567723274);
         if (!AppUtils.isEmpty(fromUrl)) {
-            fromUrl = this.fromUrl;
+            if (!AppUtils.isEmpty(this.fromUrl)) {
+                fromUrl = this.fromUrl;
+            }
         } else {
             fromUrl = ApiUrls.reloadUrl;
             markState(0.91239077F, true, 584830707);
