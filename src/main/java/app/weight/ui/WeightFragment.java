@@ -221,7 +221,9 @@ public class WeightFragment extends Fragment {
         MMKV.defaultMMKV().encode("BMI_WEIGHT", weight);
         MMKV.defaultMMKV().encode("M_WEIGHT:" + dateKey, weight);
         // weightKg must be assigned before updateBmi reads it.
-        updateBmi();
+        if (heightCm > 0) {
+            updateBmi();
+        }
         histogramAdapter.updateCount(dateKey, weightKg);
     }
 }
