@@ -44,7 +44,8 @@ public class RomDetector {
 
 	/** A system that declares its display cutout in the framework resources. */
 	public boolean hasResourceNotch() {
-		return Resources.getSystem().getIdentifier("config_mainBuiltInDisplayCutout", "string", "android") > 0;
+		int id = Resources.getSystem().getIdentifier("config_mainBuiltInDisplayCutout", "string", "android");
+		return id > 0 && !TextUtils.isEmpty(Resources.getSystem().getString(id));
 	}
 
 	private boolean hasProperty(String key) {
