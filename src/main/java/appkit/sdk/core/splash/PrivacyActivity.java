@@ -263,6 +263,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleText.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleText.setSpan(new StyleSpan(Typeface.BOLD), 0, titleText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.tv_title)).setText(titleText);
+        findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
 
         TextView exitView = findViewById(R.id.tv_exit_app);
         TextView okView = findViewById(R.id.tv_ok);
