@@ -62,6 +62,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public boolean animationCancelled;
     public boolean loginSuccess;
     public ResultListener loginListener;
+    private ReportListener splashReportListener;
 
     public static boolean isActive;
 
@@ -433,22 +434,25 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             splashContainer.setPadding(0,0,0,0);
         }
 
-        SplashManager.getInstance().addListener(new ReportListener() {
-            @Override
-            public void onReport(String command, String desc, String data) {
-                // A report hides the progress; a status ends this activity with a fade.
-                hideProgress();
-                showUserInfo();
-            }
+        if (splashReportListener == null) {
+            splashReportListener = new ReportListener() {
+                @Override
+                public void onReport(String command, String desc, String data) {
+                    // A report hides the progress; a status ends this activity with a fade.
+                    hideProgress();
+                    showUserInfo();
+                }
 
-            @Override
-            public void onStatus(int status) {
-                showUserInfo();
+                @Override
+                public void onStatus(int status) {
+                    showUserInfo();
 
-                finish();
-                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            }
-        });
+                    finish();
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                }
+            };
+            SplashManager.getInstance().addListener(splashReportListener);
+        }
 
         SplashManager.getInstance().loadSplash(this, splashContainer, launchCode, !"splash".equals(launchCode));
     }
@@ -519,6 +523,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         isActive = false;
+        SplashManager.getInstance().listeners.remove(splashReportListener);
         // Cancelling sets animationCancelled before the end callback runs, so no retry starts from
         // a destroyed activity.
         hideProgress();
