@@ -7,7 +7,7 @@ import java.util.List;
  * Fields stay 0 or null until set. setModel keeps the caller's list itself, not a copy, so later
  * changes to that list show through getModel.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private int QTime;
     private int status;
     private String message;
