@@ -102,7 +102,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, so creating one needs an enclosing AppConfig, e.g. config.new
      * BottomNavigationList(). defaultIndex and defaultIndexV2 read 0 when never set.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private int defaultIndex;
         private int defaultIndexV2;
 
@@ -173,7 +173,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class tied to an enclosing AppConfig. onoff reads false and the counters
      * read 0 when never set.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int autoTime;
         private int interval;
@@ -226,7 +226,7 @@ public class AppConfig implements Serializable {
     /**
      * Non-static inner class like Download, so it also needs an enclosing AppConfig instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -275,7 +275,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so unlike the other nested classes it can be created without an
      * AppConfig. Every limit and count reads 0, and showExitNow reads false, when never set.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int displayCount;
         private int ctrDisplayCount;
         private int multiAdCount;
