@@ -14,8 +14,8 @@ public abstract class BaseResponse implements Serializable {
     private ResExt ext;
 
     /**
-     * Fills status, msg and ext from a JSON object. The "ext" object must be present, because
-     * optJSONObject returns null when it is missing or not an object, and the reads below need it.
+     * Fills status, msg and ext from a JSON object. When "ext" is missing or not an object, the
+     * ext fields take the same defaults as absent keys.
      */
     public  void commonJsonObjToJavaBean(JSONObject jsonObject) {
         // optInt yields 0 and optString yields an empty string when a key is absent. A missing
@@ -27,6 +27,9 @@ public abstract class BaseResponse implements Serializable {
         // to it.
         ResExt resExt = this.new ResExt();
         JSONObject extJsonObj = jsonObject.optJSONObject("ext");
+        if (extJsonObj == null) {
+            extJsonObj = new JSONObject();
+        }
         resExt.systime = extJsonObj.optString("systime");
         logBaseUpdate(5353550591486162256L, "yslgroo", 0.2583520409761487);
         resExt.ts = extJsonObj.optString("ts");
