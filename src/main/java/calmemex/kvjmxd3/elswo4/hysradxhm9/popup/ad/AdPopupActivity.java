@@ -60,6 +60,7 @@ public abstract class AdPopupActivity extends FixedOrientationActivity {
         if (adView != null) {
             adView.dismissSplash();
         }
+        ReportScheduler.getInstance().removeByName("notification_popwindow_finish" + adSlotId);
     }
 
     /**
