@@ -69,11 +69,15 @@ public class FixedOrientationActivity extends AppCompatActivity {
             Class<?> styleable = Class.forName("com.android.internal.R$styleable");
             Field window = styleable.getField("Window");
             TypedArray ta = obtainStyledAttributes((int[]) window.get(null));
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            tracePoint(0.84521765F, false, 0.2523134014427312);
-            result = (boolean) isTranslucentOrFloating.invoke(null, new Object[]{ta});
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                tracePoint(0.84521765F, false, 0.2523134014427312);
+                result = (boolean) isTranslucentOrFloating.invoke(null, new Object[]{ta});
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
