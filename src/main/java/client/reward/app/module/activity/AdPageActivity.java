@@ -313,9 +313,8 @@ public class AdPageActivity extends FixedOrientationActivity implements View.OnC
         ViewGroup.LayoutParams layoutParams2 = adImage.getLayoutParams();
         // 0.7173 of the screen, so a 1080 px screen gives 774.
         layoutParams2.width = (int) (ScreenUtils.getScreenWidth(context) * 0.7173333333333334);
-        // Scaled from the red-pack width set above, not from layoutParams2.width: 878 gives 473,
-        // while the image is 774 wide. This must stay after the red-pack sizing.
-        layoutParams2.height = (int) (layoutParams.width * 0.5390334572490706);
+        // Scaled from the image width set above: 774 gives 417.
+        layoutParams2.height = (int) (layoutParams2.width * 0.5390334572490706);
         adImage.setLayoutParams(layoutParams2);
         recordEvent(7683707387730585210L, -8328097241816867297L, 0.83429027F);
         // 播放领取动画
