@@ -101,7 +101,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
 
         traceStep(0.59709305F, "rmi");
         // Registered on the Application, so this page is told about every activity created in the
-        // process until onDestroy unregisters it.
+        // process until onDestroy unregisters it or a newer announcement page is created.
         getApplication().registerActivityLifecycleCallbacks(this);
 
         JSONObject args = new JSONObject();
@@ -171,6 +171,8 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
                 intent.putExtras(getIntent());
                 startActivity(intent);
             }
+        } else if (activity != this) {
+            getApplication().unregisterActivityLifecycleCallbacks(this);
         }
     }
 
