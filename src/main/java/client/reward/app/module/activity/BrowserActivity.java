@@ -445,7 +445,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(null != pageConfig && null != pageConfig.getButtonInfo()) {
-			if(pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+			if(keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
 				webView.loadUrl("javascript:onBack()");
 				return true;
 			} else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -776,6 +776,8 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 			intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");// 为Intent设置数据和类型属性
 			startActivityForResult(intent, 10000);
 		} catch (Exception ignored) {
+			if(null != fileChooserCallback) { fileChooserCallback.onReceiveValue(null); fileChooserCallback = null; }
+			if(null != fileChooserUriCallback) { fileChooserUriCallback.onReceiveValue(null); fileChooserUriCallback = null; }
 		}
 	}
 
