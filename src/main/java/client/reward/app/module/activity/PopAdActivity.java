@@ -119,6 +119,9 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logMarker();
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         logMarker();
@@ -128,6 +131,17 @@ public class PopAdActivity extends AppCompatActivity {
         initViews();
         renderAd();
         logMarker();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+        }
+        if (null != adView) {
+            adView.dismissSplash();
+        }
+        super.onDestroy();
     }
 
     /**
