@@ -488,15 +488,15 @@ public class PopWindowActivity extends AdPopupActivity implements View.OnClickLi
             }
         } else {
             logStep(true, -1090531876, 0.56808746F, "qftm");
-            // Without a top close button, visible 1 decides whether a close row is offered at all.
-            // When it is 0, the row is removed.
-            if (adSettings.closeButton.visible == 1) {
+            // Without a top close button, visible 1 (or no close button settings at all) means a
+            // close row is offered. When visible is 0, the row is removed.
+            if (adSettings.closeButton == null || adSettings.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     logEvent("pspsecle", -596372102, 1627530274, "awttdkxqe");
                     countDownTimer.cancel();
                 }
-                int t = adSettings.closeButton.time;
+                int t = adSettings.closeButton != null ? adSettings.closeButton.time : 3;
                 if (t > 0) {
                     startCountdown(t).start();
                 } else {
