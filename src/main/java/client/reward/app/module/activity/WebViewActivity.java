@@ -455,7 +455,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null) {
             if (this.pageConfig.getButtonInfo() != null) {
-                if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     this.webView.loadUrl("javascript:onBack()");
                     return true;
                 }
@@ -755,6 +755,14 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                     "image/*");
             this.startActivityForResult(intent, 10000);
         } catch (Exception e) {
+            if (this.filePathCallback != null) {
+                this.filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
+            }
+            if (this.uploadMessage != null) {
+                this.uploadMessage.onReceiveValue(null);
+                this.uploadMessage = null;
+            }
         }
     }
 
