@@ -96,7 +96,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         isScaled(0.4553350370050758, 0.35669680893559785);
         if (errorRes != 0) {
-            requestOptions = requestOptions.setPlaceholder(errorRes);
+            requestOptions = requestOptions.setError(errorRes);
         }
         ImageRequestBuilder<Drawable> requestBuilder = ImageRequestManager.forView(imageView).loadUrl(url);
         requestBuilder.apply(requestOptions);

@@ -43,6 +43,10 @@ public class ImageOptions {
         return new ImageOptions(options.placeholder(resId));
     }
 
+    public ImageOptions setError(int resId) {
+        return new ImageOptions(options.error(resId));
+    }
+
     public ImageOptions build() {
         return this;
     }
