@@ -236,6 +236,7 @@ public class ApiRequest {
                     throw new QfqHttpException(message);
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException("");
             }
         }
 
