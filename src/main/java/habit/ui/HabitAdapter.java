@@ -44,6 +44,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
      * Mirrors the name list stored for the day last loaded in mode 3.
      */
     public final List<String> finishedNames = new ArrayList<>();
+    private String loadedDate;
 
 
     public static final List<Habit> allHabits = new ArrayList<>();
@@ -286,7 +287,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
         String nowDate = DateUtils2.formatDate(new Date(), "yyyy-MM-dd");
         // finishedNames mirrors whatever day was loaded last. When that isn't today, today's list
         // is reloaded first so the write below doesn't copy another day's names into today's key.
-        if (!nowDate.equals(date)) {
+        if (!nowDate.equals(loadedDate)) {
             finishedNames.clear();
 
             MMKV mmkv = MMKV.defaultMMKV();
@@ -319,6 +320,7 @@ public class HabitAdapter extends RecyclerView.Adapter<HabitViewHolder> {
 
         habits.clear();
         finishedNames.clear();
+        loadedDate = date;
 
         MMKV mmkv = MMKV.defaultMMKV();
         String json = mmkv.decodeString("m_habit:" + date);
