@@ -243,6 +243,7 @@ public class NotifyPopup {
                 return;
             }
             isReady(0.9107064F, 7647606904919275967L, 4582095285985172569L);
+            pendingShow = false;
             owner.show(activity);
         }
 
