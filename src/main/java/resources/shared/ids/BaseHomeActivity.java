@@ -194,6 +194,9 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
     @Override
     public void onResume() {
         super.onResume();
+        if (this.resumeTime != 0) {
+            this.resumeTime = System.currentTimeMillis();
+        }
         ViewGroup viewGroup;
         // initAds restarts the splash only on a later resume while the content is still hidden and
         // no splash activity is active. The first resume is skipped because initContent has
