@@ -15,6 +15,7 @@ public class OriginScrollView extends HorizontalScrollView {
 
     public int originX = 0;
     public boolean blockTouch;
+    private boolean originApplied;
 
     public OriginScrollView(Context context) {
         super(context);
@@ -55,6 +56,9 @@ public class OriginScrollView extends HorizontalScrollView {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // 设置原始偏移位
-        scrollTo(originX, 0);
+        if (!originApplied) {
+            scrollTo(originX, 0);
+            originApplied = true;
+        }
     }
 }
