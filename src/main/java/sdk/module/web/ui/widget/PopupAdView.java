@@ -129,7 +129,9 @@ public class PopupAdView extends FrameLayout {
     public final void initAd(String id, boolean fullScreen2) {
         fullScreen = fullScreen2;
         if (AppUtils.isEmpty(id)) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            }
             return;
         }
         updateAdSize();
@@ -137,7 +139,9 @@ public class PopupAdView extends FrameLayout {
         adSlotParams = builder.orientation(orientation).build();
         adInfo = AdConfigResolver.resolve(adSlotParams.getAdCode(), 0);
         if (adInfo == null || AppUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            }
             return;
         }
         if (!AppUtils.isEmpty(adInfo.getChannel())) {
@@ -226,7 +230,9 @@ public class PopupAdView extends FrameLayout {
         // The context must be an Activity, otherwise this cast throws ClassCastException.
         adView = AdLoader.createSplash(adInfo, adSlotParams, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            }
             return;
         }
         adView.loadSplash(container, new SplashAd.SplashAdListener() {
