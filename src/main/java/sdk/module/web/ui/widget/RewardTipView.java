@@ -200,7 +200,7 @@ public class RewardTipView extends View {
                 x += bitmap.getWidth();
             }
             // drawX is reset only for pages 1 and 2, so page 3 continues from the end of page 2.
-            drawX += x;
+            drawX = x - leftOffset;
         }
 
         // 文本偏移位
