@@ -122,8 +122,9 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                // Absolute speed in px/s, so a fast fling either way slides the page out.
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                // Signed speed in px/s, so only a fast rightward fling slides the page out.
+                velocityX = (int) velocityTracker.getXVelocity(pointerId);
 
                 if (velocityX > 300) {
                     //速度大于某一值时，直接滑到外面
@@ -141,6 +142,11 @@ public class SlidingLayout extends RelativeLayout {
                 }
 
                 //释放
+                resetVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                animateSlideBack();
                 resetVelocityTracker();
                 break;
         }
