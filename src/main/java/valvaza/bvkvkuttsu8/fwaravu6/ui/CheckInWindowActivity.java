@@ -759,8 +759,8 @@ public class CheckInWindowActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckIn() {
-        // Only the countdown is tested before the red-packet flow starts.
-        if (checkInData.getCheckinCountdown() == 0) {
+        // The countdown and the remaining count are tested before the red-packet flow starts.
+        if (canCheckIn()) {
             // 倒计时结束时自动红包签到
             reportCheckInEvent(0, "红包签到点击");
             scheduleCheckIn();
@@ -796,8 +796,8 @@ public class CheckInWindowActivity extends AppCompatActivity {
                         int coin = jsonObject.optInt("coin");
                         // 获取翻倍信息
                         JSONObject jsonObjectNew = jsonObject.optJSONObject("mutiple");
-                        int mutiple = jsonObjectNew.optInt("mutiple");
-                        String key = jsonObjectNew.optString("key");
+                        int mutiple = jsonObjectNew != null ? jsonObjectNew.optInt("mutiple") : 0;
+                        String key = jsonObjectNew != null ? jsonObjectNew.optString("key") : "";
 
                         reportCheckInEvent(coin, "签到成功");
                         // 展示签到奖励结果
