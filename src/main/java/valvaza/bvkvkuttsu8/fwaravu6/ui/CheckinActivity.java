@@ -113,6 +113,7 @@ public class CheckinActivity extends AppCompatActivity {
                 coinStart += coin.length() - 1;
             } catch (Exception e) {
                 placeholderTag();
+                builder.append("最高1元");
             }
         } else {
             builder.append("最高1元");
