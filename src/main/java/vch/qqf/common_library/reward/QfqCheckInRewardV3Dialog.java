@@ -198,7 +198,7 @@ public class QfqCheckInRewardV3Dialog extends FixedOrientationActivity {
      * 处理自动签到配置
      */
     private void handleAutoSignInfo(RemoteConfig remoteConfig) {
-        if (remoteConfig.isSupportAutoSign()) {
+        if (remoteConfig != null && remoteConfig.isSupportAutoSign()) {
             startAutoSignCountdown();
         } else {
             setCloseButtonVisible(true);
