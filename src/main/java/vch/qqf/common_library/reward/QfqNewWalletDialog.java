@@ -244,7 +244,9 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
 
             sendWithdrawEvent("提现点击", selectedItem.coin);
 
-            selectedItem.additional.todayViewCount = todayViewCount;
+            if (selectedItem.additional != null) {
+                selectedItem.additional.todayViewCount = todayViewCount;
+            }
             QfqWithdrawReqDialog.start(this, selectedItem.additional);
 
         } else {
@@ -379,6 +381,7 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
 
             item = data.list.get(0);
         }else {
+            currentWithdrawView.setVisibility(View.VISIBLE);
             bindItemView(currentWithdrawView, data.list.get(0));
 
             item =  data.list.get(data.list.size() - 1);
@@ -468,13 +471,13 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
     }
 
     /**
-     * Coins are shown as yuan at 10000 coins per yuan. 3000 shows "0.3元"; 25000 shows "2元" because
-     * integer division truncates. The last character, 元, gets a 15dp size, and the tier is kept in
+     * Coins are shown as yuan at 10000 coins per yuan. 3000 shows "0.3元", 25000 shows "2.5元" and
+     * 20000 shows "2元". The last character, 元, gets a 15dp size, and the tier is kept in
      * the tag for selectWithdrawItem.
      */
     public final void bindItemView(TextView view, RewardItem2 data) {
         String money;
-        if(data.coin < 10000) {
+        if(data.coin < 10000 || data.coin % 10000 != 0) {
             money = QfqStringUtil.format("%.1f元", data.coin / 10000f);
         }else {
             money = QfqStringUtil.format("%d元", data.coin / 10000);
@@ -664,9 +667,9 @@ public class QfqNewWalletDialog extends FixedOrientationActivity {
                     RewardCenter.refreshWithdraw();
 
                     String successText;
-                    // Same coin-to-yuan rule as bindItemView: below 10000 shows one decimal,
-                    // otherwise whole yuan, truncated.
-                    if(coin < 10000) {
+                    // Same coin-to-yuan rule as bindItemView: one decimal unless the coins are a
+                    // whole multiple of 10000, then whole yuan.
+                    if(coin < 10000 || coin % 10000 != 0) {
                         successText = String.format(Locale.getDefault(), "提现%.1f元成功，微信稍后到账", coin / 10000f);
                     }else {
                         successText = String.format(Locale.getDefault(), "提现%d元成功，微信稍后到账", coin / 10000);
