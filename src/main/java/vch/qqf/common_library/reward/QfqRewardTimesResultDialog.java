@@ -72,7 +72,7 @@ public class QfqRewardTimesResultDialog extends FixedOrientationActivity {
         TextView textView = findViewById(R.id.tv_reward_times);
         // A trailing ".0" is stripped from the multiplier, so "2.0" is displayed and tracked as
         // "2".
-        rewardTimes = getIntent().getStringExtra(REWARD_TIMES).replace(".0", "");
+        rewardTimes = getIntent().getStringExtra(REWARD_TIMES).replaceAll("\\.0$", "");
         String s = QfqStringUtil.format("x%s倍", rewardTimes);
         int length = s.length();
         SpannableString spannableString = new SpannableString(s);
