@@ -44,7 +44,7 @@ public class QfqWithdrawVideoTipsActivity extends FixedOrientationActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_withdraw_video_tips);
         coin = getIntent().getIntExtra("coin", 0);
-        String money = coin < 10000 ? QfqStringUtil.format("%.1f", coin / 10000f) : QfqStringUtil.format("%d", coin / 10000);
+        String money = coin < 10000 || coin % 10000 != 0 ? QfqStringUtil.format("%.1f", coin / 10000f) : QfqStringUtil.format("%d", coin / 10000);
         ((TextView) findViewById(R.id.tv_content)).setText(QfqStringUtil.format("观看一段视频后即可提现%s元", money));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCancelClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_confirm), this::onConfirmClick);
@@ -63,5 +63,11 @@ public class QfqWithdrawVideoTipsActivity extends FixedOrientationActivity {
     private void onCancelClick() {
         videoConfirmListener = null;
         finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        videoConfirmListener = null;
+        super.onBackPressed();
     }
 }
