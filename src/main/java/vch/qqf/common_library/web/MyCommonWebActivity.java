@@ -19,7 +19,7 @@ public class MyCommonWebActivity extends WebViewActivity {
     public void loadJs(String script) {
         runOnUiThread(() -> {
             if (getWebView() != null) {
-                getWebView().loadUrl(script);
+                getWebView().loadUrl(script.startsWith("javascript:") ? script : "javascript:" + script);
             }
         });
     }
