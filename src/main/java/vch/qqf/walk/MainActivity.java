@@ -51,6 +51,7 @@ public class MainActivity extends CommonBaseMainActivity {
     public boolean firstResume;
     public SoftKeyboardListener softKeyboardListener;
     public QfqFloatPacketView floatPacketView;
+    private LifecycleObserver processObserver;
 
     public MainActivity() {
         traceTick();
@@ -84,9 +85,7 @@ public class MainActivity extends CommonBaseMainActivity {
     public final void registerLifecycleObserver() {
         // The observer is attached to the app-wide lifecycle owner, so it follows app foreground
         // and background rather than this activity.
-        ProcessLifecycleOwner.get()
-                .getLifecycle()
-                .addObserver(new LifecycleObserver() {
+        processObserver = new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_START)
                     public void onForeground() {
                         if (!firstResume) {
@@ -131,12 +130,16 @@ public class MainActivity extends CommonBaseMainActivity {
                     public static int traceCount(float ratio) {
                         return -1345695817;
                     }
-                });
+                };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver);
         traceTick();
     }
 
     @Override
     public void onDestroy() {
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+        }
         if (softKeyboardListener != null) {
             traceTick();
             softKeyboardListener.detach();
