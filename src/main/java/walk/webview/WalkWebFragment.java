@@ -162,7 +162,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
 
 
     /**
-     * Formats a template that starts with "javascript:" in the default locale and runs it. An
+     * Formats a template that starts with "javascript:" in the root locale and runs it. An
      * empty or null template, or any other template, is dropped.
      */
     public final void callJs(String jsFmt, Object... args) {
@@ -170,7 +170,7 @@ public class WalkWebFragment extends WebJsFragment implements StepListener {
                 jsFmt.startsWith("javascript:")) {
             // The arguments must fit the template's placeholders, or String.format throws here on
             // the caller's thread.
-            String script = String.format(Locale.getDefault(), jsFmt, args);
+            String script = String.format(Locale.ROOT, jsFmt, args);
             runJavascript(script);
         } else {
             isTraceEnabled(-9021074709402798998L, 0.33199787F, 0.35247093F, -421467656);
