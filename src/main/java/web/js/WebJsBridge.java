@@ -337,7 +337,7 @@ public class WebJsBridge extends JsBridge {
                 runOnActivity(activity -> {
                     if (result) {
                         reportWithdrawEvent("提现成功", money, null);
-                        String msg = money < 10000 ? String.format(Locale.getDefault(), "提现%.1f元成功，微信稍后到账", money / 10000f) : String.format(Locale.getDefault(), "提现%d元成功，微信稍后到账", money / 10000);
+                        String msg = money % 10000 != 0 ? String.format(Locale.getDefault(), "提现%.1f元成功，微信稍后到账", money / 10000f) : String.format(Locale.getDefault(), "提现%d元成功，微信稍后到账", money / 10000);
                         ToastUtils.showCenterShort(activity, msg);
                     }
                 });
