@@ -138,6 +138,9 @@ public class RewardVideoAdWrapper extends AdBase implements RewardVideoAd {
             // overlayCallbacks keeps its earlier value, null at first, and the lifecycle calls
             // below skip it.
             if (appConfig != null && "1".equals(appConfig.getShowRewardVideoTips())) {
+                if (overlayCallbacks != null) {
+                    overlayCallbacks.onHostDestroyed();
+                }
                 overlayCallbacks = new OverlayLifecycleCallbacks();
                 overlayCallbacks.onHostAttached(getActivity());
             }
