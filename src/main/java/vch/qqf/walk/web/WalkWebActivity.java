@@ -3,6 +3,8 @@ package vch.qqf.walk.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import java.util.Locale;
+
 import androidx.annotation.Nullable;
 
 import app.user.dialog.permission.PermissionHelper;
@@ -13,7 +15,6 @@ import walklib.core.step.sensor.StepListenerRegistry;
 import walklib.core.step.sensor.StepSensorManager;
 import walk.webview.WebJsBridge;
 
-import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.walk.core.WalkingService;
 
@@ -47,7 +48,7 @@ public class WalkWebActivity extends MyCommonWebActivity implements StepListener
     public void onStep(StepEvent event) {
         // Each step event is pushed into the page, with the key as a quoted string and the steps
         // as an integer.
-        evaluateJs(QfqStringUtil.format("javascript:setSetpCount(\"%s\", %d)", event.key, event.steps));
+        evaluateJs(String.format(Locale.ROOT, "javascript:setSetpCount(\"%s\", %d)", event.key, event.steps));
     }
 
     @Override
