@@ -51,13 +51,15 @@ public class SplashConfigLoader {
                     config = new RemoteConfig();
                 }
 
-                for (SplashCallback cb : pendingCallbacks) {
+                // The queue is copied and cleared, and the loading flag reset, before notifying, so
+                // a callback may register again.
+                List<SplashCallback> callbacks = new ArrayList<>(pendingCallbacks);
+                pendingCallbacks.clear();
+                isLoading = false;
+                for (SplashCallback cb : callbacks) {
                     cb.onConfigLoaded(config);
                 }
                 applySplashTimeout();
-                // The queue is cleared after notifying, and the loading flag is reset last.
-                pendingCallbacks.clear();
-                isLoading = false;
             });
         }
     }
