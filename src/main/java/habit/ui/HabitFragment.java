@@ -169,6 +169,7 @@ public class HabitFragment extends Fragment {
         LinearLayout layout = view.findViewById(R.id.ll_week);
 
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         //将时间设为当天零点
         calendar.set(Calendar.HOUR_OF_DAY, 0);
 
