@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -56,6 +58,7 @@ public class StartTest {
         host.launch();
         assertTrue(host.runUntil(() -> host.isOnTop(PrivacyActivity.class), 10_000));
         host.top().findViewById(R.id.tv_negative).performClick();
+        assertEquals(View.VISIBLE, host.top().findViewById(R.id.tv_title).getVisibility());
         host.top().findViewById(R.id.tv_exit_app).performClick();
         assertTrue(host.runUntil(() -> host.top() == null, 5_000));
         assertFalse(PrivacyActivity.isPrivacyConfirmed(host.app));

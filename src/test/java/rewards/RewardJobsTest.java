@@ -233,6 +233,27 @@ public class RewardJobsTest {
         Flows.await(() -> "getReward".equals(answer[0]));
     }
 
+    @Test
+    public void aTaskPopupWithoutCloseSettingsOffersItsCloseRowAfterThreeSeconds() throws Exception {
+        AdTaskInfo task = new AdTaskInfo();
+        task.jsonToObject(new org.json.JSONObject("{\"title\":\"任务奖励\"}"));
+        PopWindowActivity popup = Flows.open(PopWindowActivity.class, new Intent(host, PopWindowActivity.class).putExtra("ext_popwindow_model", task));
+        Flows.later(5);
+        View close = popup.findViewById(client.reward.app.R.id.qfq_popwindow_close_rl);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertTrue(close.isEnabled());
+    }
+
+    @Test
+    public void aFractionalMultiplierAndWithdrawalKeepTheirDecimals() {
+        QfqRewardTimesResultDialog.start(host, "1.05");
+        QfqRewardTimesResultDialog offer = Flows.next(host, QfqRewardTimesResultDialog.class);
+        assertEquals("x1.05倍", ((TextView) offer.findViewById(R.id.tv_reward_times)).getText().toString());
+        QfqWithdrawVideoTipsActivity tips = Flows.open(QfqWithdrawVideoTipsActivity.class,
+                new Intent(host, QfqWithdrawVideoTipsActivity.class).putExtra("coin", 15000));
+        assertEquals("观看一段视频后即可提现1.5元", ((TextView) tips.findViewById(R.id.tv_content)).getText().toString());
+    }
+
     /** The check-in window a new user's home opens once the newcomer reward was offered, with its check-in data. */
     CheckInWindowActivity checkInWindow() {
         newcomerReward();

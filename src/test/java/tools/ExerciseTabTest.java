@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,5 +74,12 @@ public class ExerciseTabTest {
         Activity streak = Robolectric.buildActivity(ExerciseTipsDialog.class,
                 new Intent().putExtra("type", 0).putExtra("auto", true)).setup().get();
         Tabs.await(() -> text(streak, R.id.tv_tips).equals("你已坚持运动\n1天"));
+
+        // a second tap on the row's delete before the list is laid out again finds the row gone
+        RecyclerView shown = again.findViewById(R.id.rv_exercise_record);
+        View delete = shown.getChildAt(0).findViewById(R.id.iv_delete);
+        delete.performClick();
+        delete.performClick();
+        assertEquals(0, shown.getAdapter().getItemCount());
     }
 }
