@@ -33,7 +33,7 @@ public class DelayedTaskScheduler {
     public final void reschedule(Runnable job, long delay) {
         // The earlier post is removed first, so calling postTask() again for the same job restarts
         // its timer instead of adding a second run.
-        Runnable scheduledRunnable = (Runnable) this.pending.get(job);
+        Runnable scheduledRunnable = this.pending.get(job);
         this.handler.removeCallbacks(scheduledRunnable);
         this.handler.postDelayed(scheduledRunnable, delay);
     }
@@ -54,28 +54,26 @@ public class DelayedTaskScheduler {
         }
         
         // 检查任务是否已经在调度中
-        Runnable previous = (Runnable) this.pending.get(job);
+        Runnable previous = this.pending.get(job);
         if (previous != null) {
             // 移除旧的包装任务，使新的延时对后续重复执行生效
             this.handler.removeCallbacks(previous);
         }
-        {
-            // 创建新的包装任务（用于重复执行）
-            Runnable internal = new Runnable() {
+        // 创建新的包装任务（用于重复执行）
+        Runnable internal = new Runnable() {
 
-                @Override
-                public void run() {
-                    // 执行实际任务
-                    job.run();
-                    
-                    // 为下一次执行重新调度
-                    DelayedTaskScheduler.this.reschedule(job, delay);
-                }
-            };
-            
-            // 存储包装任务
-            this.pending.put(job, internal);
-        }
+            @Override
+            public void run() {
+                // 执行实际任务
+                job.run();
+                
+                // 为下一次执行重新调度
+                DelayedTaskScheduler.this.reschedule(job, delay);
+            }
+        };
+        
+        // 存储包装任务
+        this.pending.put(job, internal);
         
         // 调度首次执行
         this.reschedule(job, delay);
