@@ -206,7 +206,6 @@ public class SensorsTracker {
                 saConfigOptions.enableJavaScriptBridge(true);
                 saConfigOptions.enableTrackAppCrash();
                 stamp(-3859294682586123281L, 0.8930074544146942, 0.18304461F, -2087788792);
-                saConfigOptions.enableLog(isDebug);
                 SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
                 stamp(-5029435293273336122L, 0.6471158895595975, 0.5733203F, 240833923);
                 SensorsDataAPI mSensorsDataAPI = SensorsDataAPI.sharedInstance();
