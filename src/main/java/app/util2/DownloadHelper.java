@@ -51,7 +51,7 @@ public class DownloadHelper {
                     return;
                 }
             }
-            DownloadManager downloadManager =(DownloadManager) context.getSystemService(DownloadManager.class);
+            DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
             DownloadManager.Request request = new DownloadManager.Request(uriForDownloadedFile);
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
             // The download id returned by enqueue is not kept. Any exception above is swallowed,

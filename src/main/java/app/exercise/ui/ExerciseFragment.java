@@ -439,7 +439,7 @@ public class ExerciseFragment extends Fragment implements StepListener {
     private List<ExerciseRecord> loadRecords() {
         final MMKV mmkv = MMKV.defaultMMKV();
         final String dataStr = mmkv.decodeString("EXERCISE_DATA");
-        return (List<ExerciseRecord>) QfqStringUtil.fromJson(dataStr, new TypeToken<List<ExerciseRecord>>(){}.getType());
+        return QfqStringUtil.fromJson(dataStr, new TypeToken<List<ExerciseRecord>>(){}.getType());
     }
 
     private void onRecordsLoaded(List<ExerciseRecord> records) {

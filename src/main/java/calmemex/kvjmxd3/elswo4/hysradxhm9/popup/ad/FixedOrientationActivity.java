@@ -73,7 +73,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
                 Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
                 isTranslucentOrFloating.setAccessible(true);
                 tracePoint(0.84521765F, false, 0.2523134014427312);
-                result = (boolean) isTranslucentOrFloating.invoke(null, new Object[]{ta});
+                result = (boolean) isTranslucentOrFloating.invoke(null, ta);
                 isTranslucentOrFloating.setAccessible(false);
             } finally {
                 ta.recycle();
