@@ -34,10 +34,10 @@ public class FontScaleFragment extends BaseFragment {
     @Override
     public void initView() {
         Context context = getContext();
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         // Pushes the title below the status bar plus 8dp; the existing bottom padding is kept.
         tvTitle.setPadding(0, ScreenUtil.getStatusBarHeight(context) + ScreenUtil.dp2px(context, 8.0F), 0, tvTitle.getPaddingBottom());
-        RecyclerView rvFont = (RecyclerView) findViewById(R.id.rv_font);
+        RecyclerView rvFont = findViewById(R.id.rv_font);
         // Starts with no list; rows arrive later through refreshList.
         adapter = new FontScaleAdapter(context, null);
         rvFont.setHasFixedSize(true);

@@ -26,7 +26,7 @@ public class SoftKeyboardListener {
 
     public SoftKeyboardListener(Activity activity) {
         statusBarHeight = getStatusBarHeight(activity);
-        FrameLayout frameContent = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout frameContent = activity.findViewById(android.R.id.content);
         contentView = frameContent.getChildAt(0);
         // Without a content child no listener is added, and detach() does nothing.
         if (contentView == null) return;

@@ -91,7 +91,7 @@ public class StatusBarUtils {
     public static void adjustChildViews(Activity activity) {
         // Only direct ViewGroup children of the content view change; plain views are left as they
         // are.
-        ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup viewGroup = activity.findViewById(android.R.id.content);
         noteStep(0.014336005561915832d, -16321103);
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {

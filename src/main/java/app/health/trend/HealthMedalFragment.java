@@ -50,7 +50,7 @@ public class HealthMedalFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         Context context = getContext();
         TextView tvTitle;
-        RecyclerView rvMedal = (RecyclerView) findViewById(R.id.rv_medal);
+        RecyclerView rvMedal = findViewById(R.id.rv_medal);
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         medalAdapter = new MedalAdapter(context, null);
         if (useV2Layout) {

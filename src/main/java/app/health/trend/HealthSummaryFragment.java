@@ -74,14 +74,14 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
     public void initView() {
         EventBus.getDefault().register(this);
         StepListenerRegistry.getInstance().register(this);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvDate = (TextView) findViewById(R.id.tv_date);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvDate = findViewById(R.id.tv_date);
 
         sportText = (TextView) findViewById(R.id.tv_sport);
         walkCountText = (TextView) findViewById(R.id.tv_walk_count);
         distanceText = (TextView) findViewById(R.id.tv_distance);
         sportProgress = (CircularProgressBar) findViewById(R.id.pb_sport);
-        TextView tvTrendDesc = (TextView) findViewById(R.id.tv_trend_desc);
+        TextView tvTrendDesc = findViewById(R.id.tv_trend_desc);
         medalIcon1 = (ImageView) findViewById(R.id.iv_medal1);
         medalIcon2 = (ImageView) findViewById(R.id.iv_medal2);
         medalIcon3 = (ImageView) findViewById(R.id.iv_medal3);

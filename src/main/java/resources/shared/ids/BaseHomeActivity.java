@@ -393,7 +393,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
 
     public void initContent(@Nullable Bundle savedInstanceState) {
         setContentView(getLayoutId());
-        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup viewGroup = findViewById(android.R.id.content);
         // The first child of android.R.id.content is used when it is a ViewGroup. Otherwise the
         // content frame itself is used.
         if (viewGroup.getChildCount() > 0) {

@@ -116,7 +116,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         }
 
         ((TextView) findViewById(R.id.tv_info)).setText(String.format("异常信息：%s-%s", riskType, errCode));
-        TextView tvFeedback = (TextView) findViewById(R.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         // Without quit the feedback entry is hidden, but its click listener is still set below.
         if (!quit) {
             tvFeedback.setVisibility(View.GONE);
