@@ -71,7 +71,7 @@ public class CameraZoomTabTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
         assertEquals(View.VISIBLE, host.findViewById(R.id.rl_no_permission).getVisibility());
 
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Tabs.tap(host.findViewById(R.id.tv_request_permission));
         assertEquals(View.GONE, host.findViewById(R.id.rl_no_permission).getVisibility());
         SeekBar zoom = host.findViewById(R.id.sb_zoom);

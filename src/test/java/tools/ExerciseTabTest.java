@@ -52,7 +52,7 @@ public class ExerciseTabTest {
 
     @Test
     public void workoutIsRecordedAndCountedAgainAfterARestart() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         AppCompatActivity host = Tabs.open(new SummaryFragmentModule());
         ((EditText) host.findViewById(R.id.et_setting_min)).setText("0");
         start(host);

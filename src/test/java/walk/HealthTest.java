@@ -40,7 +40,7 @@ import vch.qqf.walk.model.SportModel;
 import vch.qqf.walk.review.health.BodyInfoActivity;
 import vch.qqf.walk.review.health.SportTargetActivity;
 
-/** Jobs 7, 8 and 9: body info, sport target, and the summary, trend and medal tabs. */
+/** Body info, sport target, and the summary, trend and medal tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealthTest {
@@ -127,7 +127,7 @@ public class HealthTest {
         store.setHealthInfo(info);
         store.initMedalsAsync();
         Background.settle();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
 
         Host host = new Host();
         HealthSummaryFragment summary = host.show((HealthSummaryFragment) tab("native_health_summary"));

@@ -34,7 +34,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
-/** Job 10: the music tab plays, pauses and switches its looping tracks. */
+/** The music tab plays, pauses and switches its looping tracks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MusicTest {

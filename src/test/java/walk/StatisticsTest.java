@@ -26,7 +26,7 @@ import bad.snot.lovehealtheveryday.nexthealth.R;
 import walk.statistics.ui.OneWeekStatisticsFragment;
 import walk.statistics.ui.WalkStatisticsFragment;
 
-/** Jobs 5 and 6: the walk statistics tab and the one-week statistics tab. */
+/** The walk statistics tab and the one-week statistics tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatisticsTest {
@@ -39,7 +39,7 @@ public class StatisticsTest {
     }
 
     private void grantStepPermission() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
     }
 
     private String text(int id) {

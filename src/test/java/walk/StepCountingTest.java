@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import vch.qqf.walk.MainActivity;
 import vch.qqf.walk.core.WalkingService;
 
-/** Job 4: the step sensor feeds today's count, which WalkingService shows in its notification. */
+/** The step sensor feeds today's count, which WalkingService shows in its notification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StepCountingTest {

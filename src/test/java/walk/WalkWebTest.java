@@ -24,7 +24,7 @@ import vch.qqf.walk.web.WalkWebActivity;
 import walk.webview.WalkWebFragment;
 import walk.webview.WebJsBridge;
 
-/** Job 27 (walk page): the walk tab pushes each step count to its page, whose bridge reads the stored days. */
+/** The walk tab pushes each step count to its page, whose bridge reads the stored days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WalkWebTest {
@@ -32,7 +32,7 @@ public class WalkWebTest {
     @Test
     public void stepsReachThePageAndItsBridgeReadsTheDayKeepingTheMainBridgeMethods() {
         Steps steps = new Steps();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         WebFragmentModule module = new WebFragmentModule();
         module.init(RuntimeEnvironment.getApplication(),
                 QfqStringUtil.fromJson("{\"name\":\"walk_web\",\"url\":\"file:///android_asset/walk.html\"}", QfqModuleConfig.class));
@@ -54,7 +54,7 @@ public class WalkWebTest {
     @Test
     public void thePageOpenedFromTheWalkBridgeGetsTheStepsToo() {
         Steps steps = new Steps();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         Host host = new Host();
         new WebJsBridge(host.activity, null).openInnerWeb("file:///android_asset/walk.html", null);
         ShadowLooper.idleMainLooper();
