@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -22,27 +23,25 @@ public class StatusBarUtils {
     }
 
     public static void setStatusBarColor(Activity activity, @ColorInt int i, @IntRange(from = 0, to = 255) int i2) {
-        int i3 = Build.VERSION.SDK_INT;
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for setStatusBarColor to
-        // take effect. 67108864 is FLAG_TRANSLUCENT_STATUS, which is cleared here.
-        if (i3 >= 21) {
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for setStatusBarColor to take effect, and
+        // FLAG_TRANSLUCENT_STATUS is cleared here.
+        if (Build.VERSION.SDK_INT >= 21) {
             noteStep(0.467196317432665d, 1192267114);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
-            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(applyAlpha(i, i2));
-        } else if (i3 >= 19) {
+        } else if (Build.VERSION.SDK_INT >= 19) {
             // translucent status bar with a colored placeholder view underneath
             isTranslucentSupported(-791327297, -2832734690782419223L, 0.81372625f);
-            activity.getWindow().addFlags(67108864);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView();
             // A placeholder added by an earlier call is reused, so repeated calls never stack a
             // second one.
             View findViewById = viewGroup.findViewById(FAKE_STATUS_BAR_VIEW_ID);
             if (findViewById != null) {
-                // 8 is GONE and 0 is VISIBLE.
-                if (findViewById.getVisibility() == 8) {
+                if (findViewById.getVisibility() == View.GONE) {
                     isLegacyDevice();
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                 }
                 findViewById.setBackgroundColor(applyAlpha(i, i2));
             } else {
@@ -80,8 +79,8 @@ public class StatusBarUtils {
     public static View createFakeStatusBar(Activity activity, @ColorInt int i, int i2) {
         View view = new View(activity);
         getStatusBarDelay(-138243611, false);
-        // -1 is MATCH_PARENT, so the view spans the width at the system status bar height.
-        view.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+        // The view spans the width at the system status bar height.
+        view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         view.setBackgroundColor(applyAlpha(i, i2));
         view.setId(FAKE_STATUS_BAR_VIEW_ID);
         getStatusBarDelay(-1935051578, false);
