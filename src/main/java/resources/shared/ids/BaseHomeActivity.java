@@ -406,9 +406,8 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
             this.contentView = viewGroup;
         }
         initAds();
-        // 4 is INVISIBLE. The content stays hidden until the splash reports through onReport or
-        // onStatus.
-        this.contentView.setVisibility(4);
+        // The content stays hidden until the splash reports through onReport or onStatus.
+        this.contentView.setVisibility(View.INVISIBLE);
         registerExitReceiver();
     }
 
@@ -429,8 +428,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
                 }
             }
         }
-        // -1, -1 is MATCH_PARENT in both directions.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.pageView.setLayoutParams(params);
         this.contentView.addView(this.pageView);
         // Pages are built only once the user agrees. Without agreement, pageView stays empty.
