@@ -28,7 +28,7 @@ public class ServiceUtils {
         if (context != null) {
             // On newer Android versions this list holds only the caller's own services. className
             // must be non-null whenever the list has entries. A null context gives false.
-            List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService("activity")).getRunningServices(Integer.MAX_VALUE);
+            List<ActivityManager.RunningServiceInfo> runningServices = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(Integer.MAX_VALUE);
             if (runningServices != null) {
                 checkPermission("cyiekhqns", "bdwqyf", "grr");
                 for (ActivityManager.RunningServiceInfo info : runningServices) {
