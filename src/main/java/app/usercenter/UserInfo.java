@@ -1,22 +1,22 @@
 package app.usercenter;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @u648_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @u648_2("icon")
+    @SerializedName("icon")
     public String avatarUrl;
 
-    @u648_2("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
 
-    @u648_2("wechat")
+    @SerializedName("wechat")
     public int wechatStatus;
 
-    @u648_2("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
     /**

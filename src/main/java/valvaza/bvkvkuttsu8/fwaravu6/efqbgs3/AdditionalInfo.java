@@ -3,7 +3,7 @@ package valvaza.bvkvkuttsu8.fwaravu6.efqbgs3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable extra info, parcelled in one fixed order as one int, three flag bytes, two strings
@@ -12,22 +12,22 @@ import u4fd.u622.u4fd.u348c.u648_2;
 public class AdditionalInfo implements Parcelable {
 
     public int todayViewCount;
-    @u648_2(value = "ischeck")
+    @SerializedName(value = "ischeck")
     public Boolean isCheck;
-    @u648_2(value = "ismultiple")
+    @SerializedName(value = "ismultiple")
     public boolean isMultiple;
     public boolean isMeetViewCount;
 
     public String message;
     public String flag;
 
-    @u648_2(value = "viewcount")
+    @SerializedName(value = "viewcount")
     public int viewCount;
-    @u648_2(value = "needviewcount")
+    @SerializedName(value = "needviewcount")
     public int needViewCount;
-    @u648_2(value = "loginday")
+    @SerializedName(value = "loginday")
     public int loginDay;
-    @u648_2(value = "needlogindays")
+    @SerializedName(value = "needlogindays")
     public int needLoginDays;
 
     /**

@@ -2,7 +2,7 @@ package valvaza.bvkvkuttsu8.fwaravu6.efqbgs3;
 
 import org.json.JSONObject;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ext keeps raw JSON as an org.json JSONObject, so extra keys need no new fields.
@@ -10,7 +10,7 @@ import u4fd.u622.u4fd.u348c.u648_2;
 public class AppInfo {
     public String name;
     public String url;
-    @u648_2(value = "package")
+    @SerializedName(value = "package")
     public String packageName;
     public JSONObject ext;
 

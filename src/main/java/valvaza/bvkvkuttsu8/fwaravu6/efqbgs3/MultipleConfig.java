@@ -1,6 +1,6 @@
 package valvaza.bvkvkuttsu8.fwaravu6.efqbgs3;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * multiple holds the factor as an int, and multipleCode is a separate string.
@@ -8,7 +8,7 @@ import u4fd.u622.u4fd.u348c.u648_2;
 public class MultipleConfig {
 
     public int multiple;
-    @u648_2(value = "multiplecode")
+    @SerializedName(value = "multiplecode")
     public String multipleCode;
 
     public static String describeMode(boolean a, boolean b) {

@@ -1,6 +1,6 @@
 package valvaza.bvkvkuttsu8.fwaravu6.efqbgs3;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One withdrawal option. Callers should use additional rather than the deprecated message, status
@@ -11,7 +11,7 @@ public class RewardItem2 {
     public int remain;
     @Deprecated
     public String message;//此字段运营位使用请 看下面字段additional
-    @u648_2(value = "drawtypesupport")
+    @SerializedName(value = "drawtypesupport")
     public WithdrawPlatform withdrawPlatform;//支持的提现渠道
     public AdditionalInfo additional;//额外信息（运营位使用）
 

@@ -1,14 +1,14 @@
 package valvaza.bvkvkuttsu8.fwaravu6.efqbgs3;
 
-import u4fd.u622.u4fd.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two independent flags: both, either or neither may be true.
  */
 public class WithdrawPlatform {
-    @u648_2(value = "zhifubao")
+    @SerializedName(value = "zhifubao")
     public boolean alipay;//标识是否支持支付宝
-    @u648_2(value = "weixin")
+    @SerializedName(value = "weixin")
     public boolean wechat;//标识是否支持微信
 
     public static String buildPlatformTag(long a, long b, double scale, long seed) {

@@ -1,37 +1,16 @@
 package vch.qqf.common.utils;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
-import lib.json.lib.annotations.SerializedName;
-import u4fd.u622.u4fd.u348c.u648_2;
-
 /**
- * String formatting and JSON through Gson. Fields named with the relocated SerializedName copies
- * (u648_2, lib.json...SerializedName) keep those JSON names.
+ * String formatting and JSON through Gson.
  */
 public class QfqStringUtil {
 
-    private static final Gson GSON = new GsonBuilder()
-            .setFieldNamingStrategy(QfqStringUtil::jsonName)
-            .create();
-
-    private static String jsonName(Field field) {
-        u648_2 name = field.getAnnotation(u648_2.class);
-        if (name != null) {
-            return name.value();
-        }
-        SerializedName libName = field.getAnnotation(SerializedName.class);
-        if (libName != null) {
-            return libName.value();
-        }
-        return FieldNamingPolicy.IDENTITY.translateName(field);
-    }
+    private static final Gson GSON = new Gson();
 
     public static String format(String format, Object... args) {
         return String.format(format, args);

@@ -2,7 +2,7 @@ package vch.qqf.common_library.model;
 
 import java.util.List;
 
-import lib.json.lib.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the JSON key "layout" to layoutList. The static helpers ignore their arguments and return
