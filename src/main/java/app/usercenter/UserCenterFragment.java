@@ -39,7 +39,7 @@ import app.reward.ad.DataRequester;
 import app.ads.api.AdSdk;
 import app.ads.api.AdViewLoader;
 
-import u4fd.u622.u4fd.u648.u348c_2;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -387,7 +387,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
                     String data = response.opt("usercenter").toString();
-                    ArrayList<ActionItem> taskArr = QfqStringUtil.fromJson(data, new u348c_2<ArrayList<ActionItem>>() {
+                    ArrayList<ActionItem> taskArr = QfqStringUtil.fromJson(data, new TypeToken<ArrayList<ActionItem>>() {
                     }.getType());
                     if (taskArr == null || taskArr.isEmpty()) {
                         return;

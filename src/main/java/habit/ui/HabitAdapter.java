@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.ads.setup.DateUtils2;
 
-import lib.json.internal.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

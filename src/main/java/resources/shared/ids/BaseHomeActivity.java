@@ -266,7 +266,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Repor
                         if (response != null) {
                             result = response.toString();
                         }
-                        ApiResponse<AwakenConfig> data = QfqStringUtil.fromJson(result, new u4fd.u622.u4fd.u648.u348c_2<ApiResponse<AwakenConfig>>() {
+                        ApiResponse<AwakenConfig> data = QfqStringUtil.fromJson(result, new com.google.gson.reflect.TypeToken<ApiResponse<AwakenConfig>>() {
                         }.getType());
                         if (data != null && data.status == 0 && data.model != null) {
                             List<DownloadRecord> list = data.model.list;

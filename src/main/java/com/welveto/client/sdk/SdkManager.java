@@ -48,7 +48,7 @@ import app.usercenter.UserInfo;
 import app.util.AppInfoUtils;
 import app.util.ToastUtils;
 
-import u4fd.u622.u4fd.u648.u348c_2;
+import com.google.gson.reflect.TypeToken;
 
 import app.reward.ad.AdFacade;
 import app.reward.ad.SensorsTracker;
@@ -274,7 +274,7 @@ public class SdkManager {
             @Override
             public void onResponse(UserInfoResponse data, String responseString) {
                 SensorsTracker.setDeviceProfile(false);
-                ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(responseString, new u348c_2<ApiResponse<UserInfo>>(){}.getType());
+                ApiResponse<UserInfo> userInfoApiResponse = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(responseString, new TypeToken<ApiResponse<UserInfo>>(){}.getType());
                 // bindWeChatInfo runs before the new model is stored below, so it sees whatever
                 // user the repository held before this response.
                 if(userInfoApiResponse != null && userInfoApiResponse.model != null && userInfoApiResponse.model.isWechatBound()){//如果是微信登陆的,修改显示的最新登陆态

@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.ads.setup.DateUtils2;
 
-import base.support.base.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import app.reward.ad.AdFacade;
 
@@ -190,7 +190,7 @@ unusedRatio();
 		// null from fromJson, gives 0.
 		String data = MMKV.defaultMMKV().decodeString("EXERCISE_DATA");
 unusedScale();
-		List<ExerciseRecord> record = QfqStringUtil.fromJson(data, new TypeCapture<List<ExerciseRecord>>() {
+		List<ExerciseRecord> record = QfqStringUtil.fromJson(data, new TypeToken<List<ExerciseRecord>>() {
 		}.getType());
 		if (record != null) {
 unusedTag();

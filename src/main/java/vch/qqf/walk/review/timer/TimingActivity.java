@@ -26,7 +26,7 @@ import app.timer.TimerRecordAdapter;
 import app.util.ToastUtils;
 import app.util.ScreenUtil;
 
-import data.json.reflect.type.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.reward.ad.AdFacade;
 
