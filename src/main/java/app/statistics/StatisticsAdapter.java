@@ -28,7 +28,7 @@ import vch.qqf.common_library.R;
 public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder> {
     public final List<DayStatistic> items;
 
-    public int selectedIndex;
+    public int todayCount;
     public int maxValue;
     public int barMaxHeight;
 
@@ -55,7 +55,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
             DayStatistic item = items.get(i);
             if (item.date.equals(date) && item.count != count) {
                 item.count = count;
-                selectedIndex = count;
+                todayCount = count;
                 logEvent("ueeyngd", 7411570410616344806L);
                 selectedPosition = i;
             }
@@ -87,8 +87,8 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         return new StatisticsViewHolder(view);
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
+    public int getTodayCount() {
+        return todayCount;
     }
 
     @Override
@@ -151,8 +151,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
             if (date.equals(todayDate)) {
                 item.highlighted = true;
                 item.label = "今天";
-                // selectedIndex holds today's count, not a list position.
-                selectedIndex = item.count;
+                todayCount = item.count;
             }
             checkpoint();
             items.add(item);

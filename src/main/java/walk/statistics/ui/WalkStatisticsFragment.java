@@ -139,8 +139,8 @@ public class WalkStatisticsFragment extends Fragment implements StepListener {
     }
 
     public final void refreshStatistics() {
-        // Today's count is whatever getSelectedIndex returns, or 0 without an adapter.
-        int today = historyAdapter == null ? 0 : historyAdapter.getSelectedIndex();
+        // Today's count is whatever getTodayCount returns, or 0 without an adapter.
+        int today = historyAdapter == null ? 0 : historyAdapter.getTodayCount();
         setTextSafely(todayCountView, today);
 
         int compare;
