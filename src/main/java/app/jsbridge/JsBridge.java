@@ -461,7 +461,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdVideoFinish(int playStatus, String adCode, String reportPos, String clickPos) {
+                public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 }
 
                 @Override

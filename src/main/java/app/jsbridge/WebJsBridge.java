@@ -588,8 +588,8 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdVideoFinish(int reach, String userId, String code, String modelId) {
-                loadRewardVideoAd(slotParams, code, modelId);
+            public void onAdVideoFinish(int code, String message, String channel, String scene) {
+                loadRewardVideoAd(slotParams, channel, scene);
             }
 
             @Override
@@ -632,9 +632,9 @@ public class WebJsBridge {
     /**
      * 用上一条激励视频回传的参数再加载一条激励视频
      */
-    public final void loadRewardVideoAd(AdSlotParams slotParams, String code, String modelId) {
+    public final void loadRewardVideoAd(AdSlotParams slotParams, String channel, String scene) {
 
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, code, modelId, getActivity4());
+        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, channel, scene, getActivity4());
         if (rewardAd == null) {
             if (pageRef != null) {
                 pageRef.get().onBack2();
@@ -650,7 +650,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdVideoFinish(int reach, String userId, String code, String modelId) {
+            public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 if (pageRef != null && pageRef.get() != null) {
                     pageRef.get().onBack2();
                 }

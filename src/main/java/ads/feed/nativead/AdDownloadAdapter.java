@@ -28,12 +28,12 @@ public abstract class AdDownloadAdapter implements RewardVideoAd.RewardVideoList
     }
 
     @Override
-    public void onAdVideoFinish(int code, String msg, String errChannel, String backupChannel) {
+    public void onAdVideoFinish(int code, String msg, String errChannel, String scene) {
         // Logs all four arguments at error level. Null strings print as "null", and the default
         // locale decides how the code's digits look.
         Log.e("QfqAdListener", String.format(Locale.getDefault(),
                 "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]",
-                Integer.valueOf(code), msg, errChannel, backupChannel));
+                Integer.valueOf(code), msg, errChannel, scene));
         constantString(5701666707405403278L, true);
     }
 

@@ -13,7 +13,7 @@ public interface AdFactory {
      */
     SplashAd createSplashLoader(AdSlotParams slotParams, Activity adActivity);
     RewardVideoAd createRewardVideoLoader(AdSlotParams slotParams, Activity adActivity);
-    RewardVideoAd createRewardVideoAd(AdSlotParams slotParams, String defaultAppId, String defaultAppKey, Activity adActivity);
+    RewardVideoAd createRewardVideoAd(AdSlotParams slotParams, String channel, String scene, Activity adActivity);
 
     SplashAd createSplashAd(AdSlotParams slotParams, Activity adActivity);
     BannerAd createBannerAd(AdSlotParams slotParams, Activity adActivity);

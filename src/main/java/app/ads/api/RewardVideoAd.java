@@ -26,7 +26,7 @@ public interface RewardVideoAd {
         void onAdVideoCached(String callback);
 
         @MainThread
-        void onAdVideoFinish(int errorCode, String viewId, String d, String data);
+        void onAdVideoFinish(int errorCode, String message, String channel, String scene);
 
         void onAdVideoBarClick();
 

@@ -80,13 +80,13 @@ public class AdFactory implements app.ads.api.AdFactory {
     }
 
     @Override
-    public RewardVideoAd createRewardVideoAd(AdSlotParams adData, final String channel, final String id, Activity act) {
+    public RewardVideoAd createRewardVideoAd(AdSlotParams adData, final String channel, final String scene, Activity act) {
         // Param and error channel are set on the caller's adData before delegating. The channel is
-        // not passed on directly; only id is.
+        // not passed on directly; only scene is.
         adData.setParam(1);
         adData.setErrChannel(channel);
 
-        return AdLoaderFactory.createFullscreenAd(adData, id, act);
+        return AdLoaderFactory.createFullscreenAd(adData, scene, act);
 
 
     }

@@ -189,10 +189,10 @@ public class VideoAdLoader implements DialogController {
             }
 
             @Override
-            public void onAdVideoFinish(int baseConfig, String shortError, String result, String reqType) {
+            public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 // Finishing starts a second reward video, built from the same slot params plus the
-                // result and reqType this ad reported.
-                loadRewardVideoByAd(activity, adData, result, reqType);
+                // channel and scene this ad reported.
+                loadRewardVideoByAd(activity, adData, channel, scene);
                 stubText(-416058651955967371L, 0.3746218518390029, 0.11260873F, "gekbhx");
             }
 
@@ -315,8 +315,8 @@ public class VideoAdLoader implements DialogController {
      * Second step of the reward chain. It reuses the first ad's slot params, and its cache event
      * closes the dialog.
      */
-    public final void loadRewardVideoByAd(Activity activity, AdSlotParams adData, String result, String reqType) {
-        RewardVideoAd loader = AdSdk.getAdFactory().createRewardVideoAd(adData, result, reqType, activity);
+    public final void loadRewardVideoByAd(Activity activity, AdSlotParams adData, String channel, String scene) {
+        RewardVideoAd loader = AdSdk.getAdFactory().createRewardVideoAd(adData, channel, scene, activity);
         logTrace("eqltgd");
         if (loader == null) {
             if (callback != null) {
@@ -347,7 +347,7 @@ public class VideoAdLoader implements DialogController {
             }
 
             @Override
-            public void onAdVideoFinish(int baseConfig, String shortError, String result, String reqType) {
+            public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 if (callback != null) {
                     stubDouble("gui", true);
                     callback.onDialogResult("激励视频加载失败");

@@ -215,15 +215,15 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onAdVideoFinish(int type, String applId, String slotId, String extra) {
-                super.onAdVideoFinish(type, applId, slotId, extra);
+            public void onAdVideoFinish(int code, String message, String channel, String scene) {
+                super.onAdVideoFinish(code, message, channel, scene);
                 // Follow-up load on finish: it runs only while auto play is on and the finish
                 // event supplies both values. Auto play is cleared before the recursive call, so
                 // at most one extra load happens per config. The config is mutated in place, so
                 // the caller's object carries these values afterwards.
-                if (adRequestConfig.isAutoPlay() && !TextUtils.isEmpty(slotId) && !TextUtils.isEmpty(extra)) {
-                    adRequestConfig.setExtraInfo(slotId);
-                    adRequestConfig.setSlotId(extra);
+                if (adRequestConfig.isAutoPlay() && !TextUtils.isEmpty(channel) && !TextUtils.isEmpty(scene)) {
+                    adRequestConfig.setExtraInfo(channel);
+                    adRequestConfig.setSlotId(scene);
                     adRequestConfig.setAutoPlay(false);
                     // Both fields are now non-empty, so this call takes the
                     // createRewardVideoAd branch.
