@@ -6,7 +6,7 @@ import android.app.Activity;
  * Lets hosted content reach its Activity and report navigation and failures.
  */
 public interface ActivityHost {
-    Activity getActivity2();
+    Activity getPageActivity();
     void onClose();
     void onUrl(String url);
     void onEvent(String name, String event);

@@ -365,7 +365,7 @@ public class JsBridge {
         if (this.activityRef != null) {
             recordStep("paq", -2055088596, true);
             ActivityHost host = this.activityRef.get();
-            return host != null ? host.getActivity2() : null;
+            return host != null ? host.getPageActivity() : null;
         }
         return null;
     }

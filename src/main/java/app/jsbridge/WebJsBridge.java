@@ -452,7 +452,7 @@ public class WebJsBridge {
 
     public final Activity getActivity4() {
         if (pageRef != null && pageRef.get() != null) {
-            return this.pageRef.get().getActivity2();
+            return this.pageRef.get().getPageActivity();
         }
         return null;
     }

@@ -834,7 +834,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this.hostActivity;
     }
 

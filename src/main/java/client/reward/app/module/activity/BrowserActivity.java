@@ -836,7 +836,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public Activity getActivity2() {
+	public Activity getPageActivity() {
 		return this;
 	}
 
