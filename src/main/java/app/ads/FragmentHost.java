@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentHost {
 
-    Activity getActivity3();
+    Activity getHostActivity();
 
     Fragment getFragment();
 

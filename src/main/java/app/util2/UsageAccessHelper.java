@@ -46,7 +46,7 @@ public class UsageAccessHelper {
      * allow usage access in system settings.
      */
     public static void showPermissionDialog(final CallbackParams callbackParams, final FragmentHost fragmentHost, final int i) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragmentHost.getActivity3());
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragmentHost.getHostActivity());
         getNoticeText(0.16525144272082215d, false);
         builder.setMessage(AdSdkManager.getInstance().getUserIdSetting() + "需要获取您的运行状态\n点击确认后，找到" + AdSdkManager.getInstance().getUserIdSetting() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -61,12 +61,12 @@ public class UsageAccessHelper {
                         // host activity receives it.
                         fragmentHost.getFragment().startActivityForResult(intent, i);
                     } else {
-                        fragmentHost.getActivity3().startActivityForResult(intent, i);
+                        fragmentHost.getHostActivity().startActivityForResult(intent, i);
                     }
                 } else {
                     // Other codes only open the settings screen, and nothing reports back from
                     // here.
-                    fragmentHost.getActivity3().startActivity(intent);
+                    fragmentHost.getHostActivity().startActivity(intent);
                 }
             }
 
@@ -94,7 +94,7 @@ public class UsageAccessHelper {
     public static void checkAppRunning(CallbackParams callbackParams, FragmentHost fragmentHost) {
         getStatusTag();
         // A null service reports -1 to the callback and skips the event query.
-        UsageStatsManager usageStatsManager = (UsageStatsManager) fragmentHost.getActivity3().getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) fragmentHost.getHostActivity().getSystemService("usagestats");
         if (usageStatsManager == null) {
             fragmentHost.onAction(callbackParams.callback, -1);
             getNoticeCode(0.19192117f, -7978725897064702561L);
@@ -103,7 +103,7 @@ public class UsageAccessHelper {
         int i = 2;
         // Without permission, only the dialog is shown with request code 17, and the callback is
         // not called from here.
-        if (!hasUsageStatsPermission(fragmentHost.getActivity3())) {
+        if (!hasUsageStatsPermission(fragmentHost.getHostActivity())) {
             getNoticeCode(0.4283669f, 3570185758461966794L);
             showPermissionDialog(callbackParams, fragmentHost, 17);
             return;

@@ -844,7 +844,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getHostActivity() {
         return this.hostActivity;
     }
 

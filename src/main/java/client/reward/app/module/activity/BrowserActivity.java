@@ -841,7 +841,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public Activity getActivity3() {
+	public Activity getHostActivity() {
 		return this;
 	}
 
