@@ -69,14 +69,14 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void showToastWithType(int type, String message) {
-        getActivity4().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
         switch (type) {
             case 1:
-                ToastUtils.showToast(getActivity4(), message + "");
+                ToastUtils.showToast(getActivity(), message + "");
                 break;
             case 2:
             case 3:
-                ViewGroup mRoot = (ViewGroup) getActivity4().getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup mRoot = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (mRoot == null) return;
                 OverlayBase overlayBase = new ProgressOverlay();
                 progressOverlay = overlayBase;
@@ -96,7 +96,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int type, String adCode) {
-        AdBridge.openWebModule(type, adCode, null, getActivity4());
+        AdBridge.openWebModule(type, adCode, null, getActivity());
     }
 
     /**
@@ -122,7 +122,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openDialogWithType(int type, String code, String body) {
-        AdBridge.openDialog(type, code, getActivity4(), body);
+        AdBridge.openDialog(type, code, getActivity(), body);
     }
 
 
@@ -143,8 +143,8 @@ public class WebJsBridge {
             adTaskInfo.fromUrl = str;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adTaskInfo);
-            intent.setClass(getActivity4(), PopWindowActivity.class);
-            getActivity4().startActivity(intent);
+            intent.setClass(getActivity(), PopWindowActivity.class);
+            getActivity().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -181,17 +181,17 @@ public class WebJsBridge {
             intent.putExtra("code", str);
             intent.putExtra("actionId", actionId);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity4(), AdActionActivity.class);
-            getActivity4().startActivity(intent);
+            intent.setClass(getActivity(), AdActionActivity.class);
+            getActivity().startActivity(intent);
         } else {
-            getActivity4().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     AdSlotParams slotParams = new AdSlotParams.Builder()
                             .adCode(str)
                             .interactionType(type)
                             .build();
-                    AdViewLoader loader = AdSdk.getAdFactory().createInterstitialLoader(slotParams, getActivity4());
+                    AdViewLoader loader = AdSdk.getAdFactory().createInterstitialLoader(slotParams, getActivity());
                     if (loader == null) return;
                     loader.loadInto(null, new AdViewLoader.AdViewListener() {
                         @Override
@@ -208,7 +208,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int code, String msg) {
-                            AdViewLoader loaderBackup = AdSdk.getAdFactory().createBannerLoader(slotParams, getActivity4());
+                            AdViewLoader loaderBackup = AdSdk.getAdFactory().createBannerLoader(slotParams, getActivity());
                             if (loaderBackup == null) return;
                             loaderBackup.loadInto(null, new AdViewLoader.AdViewListener() {
                                 @Override
@@ -239,7 +239,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void showLoading(String code, String body) {
-        TipOverlay.getInstance().showTip(getActivity4(), code);
+        TipOverlay.getInstance().showTip(getActivity(), code);
     }
 
     /**
@@ -247,7 +247,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipOverlay.getInstance().dismissOnUiThread(getActivity4());
+        TipOverlay.getInstance().dismissOnUiThread(getActivity());
     }
 
     /**
@@ -256,12 +256,12 @@ public class WebJsBridge {
     @JavascriptInterface
     public void reinstallApk(String url, String funcName, String body) {
         reportQfqEvent(body, "reinstallApk", url, -1);
-        final boolean isWebPage = getActivity4() instanceof WebViewActivity;
-        AppUtils.installApk(isWebPage ? getActivity4() : getHostPage().getActivity(), url, new StatusListener() {
+        final boolean isWebPage = getActivity() instanceof WebViewActivity;
+        AppUtils.installApk(isWebPage ? getActivity() : getHostPage().getActivity(), url, new StatusListener() {
             @Override
             public void onStatus(int status) {
                 if (isWebPage) {
-                    ((WebViewActivity) getActivity4()).getWebView().loadUrl("javascript:QFQ." + funcName + "('" + status + "')");
+                    ((WebViewActivity) getActivity()).getWebView().loadUrl("javascript:QFQ." + funcName + "('" + status + "')");
                 } else {
                     getHostPage().getWebView().loadUrl("javascript:QFQ." + funcName + "('" + status + "')");
                 }
@@ -277,8 +277,8 @@ public class WebJsBridge {
         if (isEnable) {
             return;
         }
-        if (getActivity4() != null && getActivity4() instanceof WebViewActivity) {
-            final WebViewActivity webActivity = (WebViewActivity) getActivity4();
+        if (getActivity() != null && getActivity() instanceof WebViewActivity) {
+            final WebViewActivity webActivity = (WebViewActivity) getActivity();
             if (webActivity.getWebView() != null) {
                 webActivity.getWebView().post(new Runnable() {
                     @Override
@@ -302,14 +302,14 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity4() instanceof WebViewActivity) {
-            WebViewActivity webActivity = (WebViewActivity) getActivity4();
+        if (getActivity() instanceof WebViewActivity) {
+            WebViewActivity webActivity = (WebViewActivity) getActivity();
             if (webActivity.getSwipeRefreshLayout() != null) {
                 webActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
         if (hostRef == null || hostRef.get() == null || !(hostRef.get() instanceof WebViewFragment)) return;
-        getActivity4().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 WebViewFragment fragment = hostRef.get();
@@ -334,10 +334,10 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (WindowHelper.getInstance().isWindowHandled(getActivity4().getWindow())) {
-            return WindowHelper.getInstance().getStatusBarOffset(getActivity4().getWindow());
+        if (WindowHelper.getInstance().isWindowHandled(getActivity().getWindow())) {
+            return WindowHelper.getInstance().getStatusBarOffset(getActivity().getWindow());
         } else {
-            return WindowHelper.getInstance().getStatusBarHeight(getActivity4().getWindow());
+            return WindowHelper.getInstance().getStatusBarHeight(getActivity().getWindow());
         }
     }
 
@@ -450,7 +450,7 @@ public class WebJsBridge {
         this.hostRef = new WeakReference<>(hostPage);
     }
 
-    public final Activity getActivity4() {
+    public final Activity getActivity() {
         if (pageRef != null && pageRef.get() != null) {
             return this.pageRef.get().getPageActivity();
         }
@@ -470,8 +470,8 @@ public class WebJsBridge {
     }
 
     public final void openVideoByType(final int type, final String code, final String param) {
-        if (getActivity4() != null) {
-            getActivity4().runOnUiThread(new Runnable() {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (type == 4) {
@@ -510,7 +510,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoAdLoader loader = AdSdk.getAdFactory().createVideoLoader(slotParams, getActivity4());
+        VideoAdLoader loader = AdSdk.getAdFactory().createVideoLoader(slotParams, getActivity());
         if (loader == null) return;
         loader.loadVideoAd(new VideoAdLoader.VideoAdListener() {
             private String cachedUrl = null;
@@ -572,7 +572,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoLoader(slotParams, getActivity4());
+        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoLoader(slotParams, getActivity());
         if (rewardAd == null) {
             if (pageRef != null) {
                 pageRef.get().onBack2();
@@ -634,7 +634,7 @@ public class WebJsBridge {
      */
     public final void loadRewardVideoAd(AdSlotParams slotParams, String channel, String scene) {
 
-        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, channel, scene, getActivity4());
+        RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, channel, scene, getActivity());
         if (rewardAd == null) {
             if (pageRef != null) {
                 pageRef.get().onBack2();
@@ -721,7 +721,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void openWebModuleWithType(int type, String adCode, String body) {
-        AdBridge.openWebModule(type, adCode, body, getActivity4());
+        AdBridge.openWebModule(type, adCode, body, getActivity());
     }
 
 }
