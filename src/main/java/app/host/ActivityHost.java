@@ -11,6 +11,6 @@ public interface ActivityHost {
     void onUrl(String url);
     void onEvent(String name, String event);
     void onFailure(int status, String msg);
-    void onBack2();
+    void onVideoError();
     void onRefresh2();
 }

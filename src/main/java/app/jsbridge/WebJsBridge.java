@@ -525,7 +525,7 @@ public class WebJsBridge {
             @Override
             public void onError(int code, String msg) {
                 if (pageRef != null && pageRef.get() != null) {
-                    pageRef.get().onBack2();
+                    pageRef.get().onVideoError();
                 }
             }
 
@@ -575,7 +575,7 @@ public class WebJsBridge {
         RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoLoader(slotParams, getActivity());
         if (rewardAd == null) {
             if (pageRef != null) {
-                pageRef.get().onBack2();
+                pageRef.get().onVideoError();
             }
             return;
         }
@@ -637,7 +637,7 @@ public class WebJsBridge {
         RewardVideoAd rewardAd = AdSdk.getAdFactory().createRewardVideoAd(slotParams, channel, scene, getActivity());
         if (rewardAd == null) {
             if (pageRef != null) {
-                pageRef.get().onBack2();
+                pageRef.get().onVideoError();
             }
             return;
         }
@@ -652,7 +652,7 @@ public class WebJsBridge {
             @Override
             public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 if (pageRef != null && pageRef.get() != null) {
-                    pageRef.get().onBack2();
+                    pageRef.get().onVideoError();
                 }
 
             }

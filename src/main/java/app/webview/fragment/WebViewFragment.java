@@ -250,7 +250,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public void onBack2() {
+    public void onVideoError() {
         VideoAdJsBridge.notifyVideoError(this.webView);
     }
 

@@ -324,7 +324,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public void onBack2() {
+	public void onVideoError() {
 		VideoAdJsBridge.notifyVideoError(webView);
 	}
 

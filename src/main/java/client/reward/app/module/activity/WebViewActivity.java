@@ -509,7 +509,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onBack2() {
+    public void onVideoError() {
         VideoAdJsBridge.notifyVideoError(webView);
     }
 
