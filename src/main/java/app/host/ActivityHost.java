@@ -12,5 +12,5 @@ public interface ActivityHost {
     void onEvent(String name, String event);
     void onFailure(int status, String msg);
     void onVideoError();
-    void onRefresh2();
+    void onRewardClose();
 }

@@ -414,7 +414,7 @@ public class JsBridge {
         AdSlotParams adSlotParams = builder.build();
         if (!AppUtils.isAdTurnOn()) {
             if (this.activityRef != null && this.activityRef.get() != null) {
-                this.activityRef.get().onRefresh2();
+                this.activityRef.get().onRewardClose();
             }
         } else {
             RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoLoader(adSlotParams, getActivity());
@@ -427,7 +427,7 @@ public class JsBridge {
                 public void onRewardVerify() {
                     if (getActivityRef(JsBridge.this) != null && getActivityRef(JsBridge.this).get() != null) {
                         rewardWeight();
-                        ((ActivityHost) getActivityRef(JsBridge.this).get()).onRefresh2();
+                        ((ActivityHost) getActivityRef(JsBridge.this).get()).onRewardClose();
                     }
                 }
 

@@ -255,7 +255,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public void onRefresh2() {
+    public void onRewardClose() {
         VideoAdJsBridge.notifyRewardClose(this.webView);
         markState(0.86440265F, false, -1335680257);
     }

@@ -342,7 +342,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public void onRefresh2() {
+	public void onRewardClose() {
 		VideoAdJsBridge.notifyRewardClose(webView);
 	}
 

@@ -499,7 +499,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onRefresh2() {
+    public void onRewardClose() {
         VideoAdJsBridge.notifyWebView(webView);
     }
 
