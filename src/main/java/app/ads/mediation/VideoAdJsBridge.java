@@ -32,7 +32,7 @@ public class VideoAdJsBridge {
         run(webView == null ? null : webView::loadUrl, "javascript:QFQ.onRewardClose()");
     }
 
-    public static void notifyWebView(android.webkit.WebView webView) {
+    public static void notifyRewardClose(android.webkit.WebView webView) {
         run(webView == null ? null : webView::loadUrl, "javascript:QFQ.onRewardClose()");
     }
 

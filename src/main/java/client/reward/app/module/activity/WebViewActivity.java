@@ -500,7 +500,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
     @Override
     public void onRewardClose() {
-        VideoAdJsBridge.notifyWebView(webView);
+        VideoAdJsBridge.notifyRewardClose(webView);
     }
 
     @Override
