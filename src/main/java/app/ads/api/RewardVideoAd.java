@@ -13,7 +13,7 @@ public interface RewardVideoAd {
 
     interface RewardVideoListener {
         @MainThread
-        void onAdVideoStart(String callback);
+        void onAdVideoStart(String ecpm);
 
         void onInstalled();
 
@@ -23,13 +23,13 @@ public interface RewardVideoAd {
 
         void onSkippedVideo();
 
-        void onAdVideoCached(String callback);
+        void onAdVideoCached(String adId);
 
         @MainThread
         void onAdVideoFinish(int errorCode, String message, String channel, String scene);
 
         void onAdVideoBarClick();
 
-        void onAdVideoError(int errorCode, String viewId);
+        void onAdVideoError(int errorCode, String message);
     }
 }
