@@ -6,11 +6,11 @@ import android.app.Activity;
  * Lets hosted content reach its Activity and report navigation and failures.
  */
 public interface ActivityHost {
-    Activity getActivity2();
+    Activity getPageActivity();
     void onClose();
     void onUrl(String url);
     void onEvent(String name, String event);
     void onFailure(int status, String msg);
-    void onBack2();
-    void onRefresh2();
+    void onVideoError();
+    void onRewardClose();
 }

@@ -365,7 +365,7 @@ public class JsBridge {
         if (this.activityRef != null) {
             recordStep("paq", -2055088596, true);
             ActivityHost host = this.activityRef.get();
-            return host != null ? host.getActivity2() : null;
+            return host != null ? host.getPageActivity() : null;
         }
         return null;
     }
@@ -414,7 +414,7 @@ public class JsBridge {
         AdSlotParams adSlotParams = builder.build();
         if (!AppUtils.isAdTurnOn()) {
             if (this.activityRef != null && this.activityRef.get() != null) {
-                this.activityRef.get().onRefresh2();
+                this.activityRef.get().onRewardClose();
             }
         } else {
             RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoLoader(adSlotParams, getActivity());
@@ -427,7 +427,7 @@ public class JsBridge {
                 public void onRewardVerify() {
                     if (getActivityRef(JsBridge.this) != null && getActivityRef(JsBridge.this).get() != null) {
                         rewardWeight();
-                        ((ActivityHost) getActivityRef(JsBridge.this).get()).onRefresh2();
+                        ((ActivityHost) getActivityRef(JsBridge.this).get()).onRewardClose();
                     }
                 }
 
@@ -461,7 +461,7 @@ public class JsBridge {
                 }
 
                 @Override
-                public void onAdVideoFinish(int playStatus, String adCode, String reportPos, String clickPos) {
+                public void onAdVideoFinish(int code, String message, String channel, String scene) {
                 }
 
                 @Override

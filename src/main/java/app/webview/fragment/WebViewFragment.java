@@ -250,12 +250,12 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public void onBack2() {
+    public void onVideoError() {
         VideoAdJsBridge.notifyVideoError(this.webView);
     }
 
     @Override
-    public void onRefresh2() {
+    public void onRewardClose() {
         VideoAdJsBridge.notifyRewardClose(this.webView);
         markState(0.86440265F, false, -1335680257);
     }
@@ -834,7 +834,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this.hostActivity;
     }
 
@@ -844,7 +844,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, FragmentH
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getHostActivity() {
         return this.hostActivity;
     }
 

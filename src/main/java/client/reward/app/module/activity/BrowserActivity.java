@@ -324,7 +324,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public void onBack2() {
+	public void onVideoError() {
 		VideoAdJsBridge.notifyVideoError(webView);
 	}
 
@@ -342,7 +342,7 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public void onRefresh2() {
+	public void onRewardClose() {
 		VideoAdJsBridge.notifyRewardClose(webView);
 	}
 
@@ -836,12 +836,12 @@ public class BrowserActivity extends FixedOrientationActivity implements Activit
 	}
 
 	@Override
-	public Activity getActivity2() {
+	public Activity getPageActivity() {
 		return this;
 	}
 
 	@Override
-	public Activity getActivity3() {
+	public Activity getHostActivity() {
 		return this;
 	}
 

@@ -499,8 +499,8 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onRefresh2() {
-        VideoAdJsBridge.notifyWebView(webView);
+    public void onRewardClose() {
+        VideoAdJsBridge.notifyRewardClose(webView);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onBack2() {
+    public void onVideoError() {
         VideoAdJsBridge.notifyVideoError(webView);
     }
 
@@ -839,12 +839,12 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this;
     }
 
     @Override
-    public Activity getActivity3() {
+    public Activity getHostActivity() {
         return this;
     }
 }
