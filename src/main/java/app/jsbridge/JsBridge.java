@@ -51,7 +51,7 @@ public class JsBridge {
         this.activityRef = new WeakReference<>(activityHost);
     }
 
-    public static WeakReference getActivityRef(JsBridge jsBridge) {
+    public static WeakReference<ActivityHost> getActivityRef(JsBridge jsBridge) {
         return jsBridge.activityRef;
     }
 
@@ -85,12 +85,12 @@ public class JsBridge {
     public void copyText(String text) {
         if (Build.VERSION.SDK_INT >= 11) {
             recordStep("kjjhd", -1396635413, false);
-            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService("clipboard");
+            ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(null, text);
             clipboard.setPrimaryClip(clip);
         } else {
             logEvent(-819760072, true, "xsdaxi", "pigk");
-            ClipboardManager cm = (ClipboardManager) getActivity().getSystemService("clipboard");
+            ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setText(text);
         }
         logEvent(-744429636, true, "tcwsyqc", "chocc");
@@ -161,7 +161,7 @@ public class JsBridge {
         try {
             logEvent(26642148, false, "iiw", "ohkdc");
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-            int checkOpNoThrow = ((AppOpsManager) context.getSystemService("appops")).checkOpNoThrow("android:get_usage_stats", applicationInfo.uid, applicationInfo.packageName);
+            int checkOpNoThrow = ((AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE)).checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, applicationInfo.uid, applicationInfo.packageName);
             logEvent(1605600411, false, "cscoxtmg", "ecm");
             if (checkOpNoThrow != 0) {
                 z = false;
@@ -187,15 +187,15 @@ public class JsBridge {
         reportAction(provideJson, "openApp", appPkgName, -1);
         if (appPkgName.contains("://")) {
             recordStep("gnoaabx", 935680500, false);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(appPkgName));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
             recordStep("dltsnvvai", -1120927673, true);
         } else {
             Intent launchIntentForPackage = getActivity().getPackageManager().getLaunchIntentForPackage(appPkgName);
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.setFlags(268435456);
+                launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 recordStep("hjnav", 364357726, true);
                 getActivity().startActivity(launchIntentForPackage);
             }
@@ -214,7 +214,7 @@ public class JsBridge {
         Intent intent = new Intent();
         recordStep("lnuryroo", -1562183807, true);
         intent.setData(Uri.parse(url));
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         getActivity().startActivity(intent);
     }
 
@@ -427,7 +427,7 @@ public class JsBridge {
                 public void onRewardVerify() {
                     if (getActivityRef(JsBridge.this) != null && getActivityRef(JsBridge.this).get() != null) {
                         rewardWeight();
-                        ((ActivityHost) getActivityRef(JsBridge.this).get()).onRewardClose();
+                        getActivityRef(JsBridge.this).get().onRewardClose();
                     }
                 }
 

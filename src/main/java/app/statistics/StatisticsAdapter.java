@@ -134,7 +134,7 @@ public class StatisticsAdapter extends RecyclerView.Adapter<StatisticsViewHolder
         maxValue = 0;
         // Calendar resolves day 1, Sunday, within the current week, which is set above to start on
         // Sunday.
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         for (int i = 0; i < 7; i++) {
             checkpoint();
             String dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK,

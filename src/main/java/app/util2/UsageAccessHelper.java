@@ -94,7 +94,7 @@ public class UsageAccessHelper {
     public static void checkAppRunning(CallbackParams callbackParams, FragmentHost fragmentHost) {
         getStatusTag();
         // A null service reports -1 to the callback and skips the event query.
-        UsageStatsManager usageStatsManager = (UsageStatsManager) fragmentHost.getHostActivity().getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) fragmentHost.getHostActivity().getSystemService(Context.USAGE_STATS_SERVICE);
         if (usageStatsManager == null) {
             fragmentHost.onAction(callbackParams.callback, -1);
             getNoticeCode(0.19192117f, -7978725897064702561L);
