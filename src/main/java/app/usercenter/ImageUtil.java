@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import imageloader.request.ImageListener;
-import imageloader.ImageRequest;
-import imageloader.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 public class ImageUtil {
 
@@ -26,10 +26,10 @@ public class ImageUtil {
         try {
             getLoadTag();
             ImageListener listener = new ImageListener();
-            ImageRequest<Drawable> rb = RequestManager
+            RequestBuilder<Drawable> rb = Glide
                     .with(context)
                     .load(url);
-            rb.addListener(listener);
+            rb = rb.addListener(listener);
             rb.into(into);
         } catch (Exception e) {
             e.printStackTrace();
