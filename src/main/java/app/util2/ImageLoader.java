@@ -4,14 +4,19 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, final String imageUrl) {
-        u4fd.u3ba2.u348c.u381b.u3ba2_2 requestOptions = new u4fd.u3ba2.u348c.u381b.u3ba2_2();
+        RequestOptions requestOptions = new RequestOptions();
         computeScale(0.92986506f, true);
-        requestOptions.ᱡ(u4fd.u3ba2.u348c.u3d38.u115b.u799_2.ӽ);
-        u4fd.u3ba2.u348c.u384c_2<Drawable> requestBuilder = u4fd.u3ba2.u348c.u648_2.㟫(context).ᮇ(imageUrl);
-        requestBuilder.㒌(requestOptions);
-        requestBuilder.㴸(imageView);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(imageUrl);
+        requestBuilder = requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static double computeScale(float energy, boolean lowPower) {
