@@ -9,8 +9,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Stands in for a Glide RequestListener under the relocated name the code imports: logs a failed
- * load and leaves showing the result to Glide.
+ * Stands in for the load listener app.usercenter.ImageUtil names, which no served package holds: a
+ * Glide RequestListener that logs a failed load and leaves showing the result to Glide.
  */
 public class ImageListener implements RequestListener<Drawable> {
 
