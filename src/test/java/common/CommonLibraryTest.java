@@ -48,7 +48,7 @@ public class CommonLibraryTest {
     }
 
     @Test
-    public void modelsKeepTheirRelocatedJsonNames() {
+    public void modelsKeepTheirJsonNames() {
         UserInfo info = QfqStringUtil.fromJson("{\"icon\":\"a.png\",\"wechat\":1,\"isNewMember\":true}", UserInfo.class);
         assertEquals("a.png", info.avatarUrl);
         assertTrue(info.isWechatBound());
