@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Locale;
+
 import app.module.GameFragmentModule;
 import app.module.ProfileFragmentModule;
 import bad.snot.lovehealtheveryday.nexthealth.R;
@@ -67,6 +69,22 @@ public class StatisticsTest {
         host.recreateView(fragment);
         assertEquals(7, fragment.historyAdapter.getItemCount());
         assertEquals(1500 * 3 / 2, fragment.historyAdapter.maxValue);
+    }
+
+    @Test
+    public void aWeekThatStartsOnMondayStillHoldsTodaysCount() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            grantStepPermission();
+            host = new Host();
+            host.show((WalkStatisticsFragment) new ProfileFragmentModule().createFragment());
+            steps.total(100);
+            steps.total(600);
+            assertEquals("500", text(R.id.tv_today_count));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
