@@ -123,7 +123,6 @@ public class HealthSummaryFragment extends BaseFragment implements StepListener 
         // showStepRecord below reads healthInfo, so it must be loaded first.
         healthInfo = healthManager.getHealthInfo();
 
-        StepListenerRegistry.getInstance().register(this);
         startStepCounting();
 
         String today = DateUtils2.formatNow("yyyy-MM-dd");
