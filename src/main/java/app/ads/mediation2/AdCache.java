@@ -146,7 +146,12 @@ public class AdCache<TAd, TListener> {
 
     public void enqueueListener(AdDelegate<TAd, TListener> delegate, InitListener listener) {
         final PendingListener model = new PendingListener(delegate, listener);
-        getCacheEntry(key).listeners.addLast(model);
+        final CacheEntry entry = getCacheEntry(key);
+        // The queue is changed only under the entry lock, as load callbacks may dispatch it from
+        // another thread.
+        synchronized (entry) {
+            entry.listeners.addLast(model);
+        }
         dispatchListeners();
     }
 
@@ -172,7 +177,10 @@ public class AdCache<TAd, TListener> {
      */
     public void enqueueAsync(AdDelegate<TAd, TListener> delegate, TListener listener) {
         final PendingListener model = new PendingListener(delegate, listener);
-        getCacheEntry(key).listeners.addLast(model);
+        final CacheEntry entry = getCacheEntry(key);
+        synchronized (entry) {
+            entry.listeners.addLast(model);
+        }
         dispatchListeners();
     }
 
@@ -183,14 +191,17 @@ public class AdCache<TAd, TListener> {
         final CacheEntry entry = getCacheEntry(key);
 
         ValueGuard.notifyQuietly("QfqAdCacheTrigger", String.format("%s %s", this.key, "callListener start"));
-        if (entry.listeners.size() == 0) {
-            ValueGuard.notifyQuietly("QfqAdCacheTrigger", String.format("%s %s", this.key, "listeners.size() == 0"));
-            return;
-        }
+        final PendingListener model;
+        synchronized (entry) {
+            if (entry.listeners.size() == 0) {
+                ValueGuard.notifyQuietly("QfqAdCacheTrigger", String.format("%s %s", this.key, "listeners.size() == 0"));
+                return;
+            }
 
-        // Each call handles only the head listener. The rest are reached by the recursive calls
-        // below or by the load callbacks.
-        final PendingListener model = (PendingListener) entry.listeners.removeFirst();
+            // Each call handles only the head listener. The rest are reached by the recursive calls
+            // below or by the load callbacks.
+            model = (PendingListener) entry.listeners.removeFirst();
+        }
 
         // Delivering ads to listener if they already exist.
         if (entry.ad != null) {
@@ -211,7 +222,9 @@ public class AdCache<TAd, TListener> {
                 // If another dispatch took the ad first, this listener goes back to the head of
                 // the queue.
                 if (ad == null) {
-                    entry.listeners.addFirst(model);
+                    synchronized (entry) {
+                        entry.listeners.addFirst(model);
+                    }
                     return;
                 }
                 model.delegate.showAd(ad, (TListener) model.listener);
@@ -280,7 +293,9 @@ public class AdCache<TAd, TListener> {
                     if (model.listener instanceof InitListener) {
                         ((InitListener) model.listener).onSuccess();
                     } else {
-                        entry.listeners.addFirst(model);
+                        synchronized (entry) {
+                            entry.listeners.addFirst(model);
+                        }
                     }
 
                     ValueGuard.notifyQuietly("QfqAdCacheTrigger", String.format("%s %s", key, "current->delegate.loadAdAsync success"));
