@@ -30,6 +30,10 @@ import com.welveto.client.sdk.SdkManager;
 
 import java.util.UUID;
 
+import org.json.JSONArray;
+
+import backend.BackendServer;
+
 import app.chips.LuckChipManager;
 import app.ads.mediation.ReportScheduler;
 import app.util2.RequestSigner;
@@ -307,7 +311,17 @@ public class RewardJobsTest {
     }
 
     @Test
-    public void aLuckyChipIsDrawnAndTheFlowThenGoesOn() {
+    public void aLuckyChipIsDrawnAndTheFlowThenGoesOn() throws Exception {
+        // with too few chips to show, no dialog opens and the flow goes on at once
+        JSONArray products = BackendServer.backend.configs.getJSONArray("products");
+        BackendServer.backend.configs.put("products", new JSONArray());
+        boolean[] early = {false};
+        try {
+            LuckChipManager.runAfterDraw(host, () -> early[0] = true);
+            Flows.await(() -> early[0]);
+        } finally {
+            BackendServer.backend.configs.put("products", products);
+        }
         boolean[] done = {false};
         LuckChipManager.runAfterDraw(host, () -> done[0] = true);
         ChipsDialog chips = Flows.next(host, ChipsDialog.class);

@@ -59,6 +59,7 @@ public class LuckChipManager {
         }
 
         if (AdSdkLauncher.initIfEnabled(context)) {
+            continueFlow(chipsCallback);
             return;
         }
 
@@ -70,6 +71,7 @@ public class LuckChipManager {
             public void onSuccess(LuckChipModel respModel) {
                 super.onSuccess(respModel);
                 if (respModel == null) {
+                    continueFlow(chipsCallback);
                     return;
                 }
                 if (respModel.isAwardBigGift) {
@@ -88,14 +90,30 @@ public class LuckChipManager {
                     // open.
                     setShowGuide(true);
                     // A null list or fewer than 4 chips shows nothing and leaves today's date
-                    // unsaved.
+                    // unsaved; the waiting flow goes on at once.
                     if (null != respModel.chipList && respModel.chipList.size() >= 4) {
                         setChipsCallback(chipsCallback);
                         showChips(context, respModel.chipList);
+                    } else {
+                        continueFlow(chipsCallback);
                     }
                 }
             }
+
+            @Override
+            public void onFailure(String message) {
+                continueFlow(chipsCallback);
+            }
         });
+    }
+
+    /**
+     * No chip dialog opens: the flow waiting on the callback goes on at once.
+     */
+    public static void continueFlow(ChipsDialog.ChipsCallback chipsCallback) {
+        if (chipsCallback != null) {
+            chipsCallback.onChipsFinished();
+        }
     }
 
     /**
