@@ -200,9 +200,13 @@ public abstract class HeaderFooterAdapter<T, VH extends CommonViewHolder>
      */
     public boolean removeItem(int position) {
         // Takes an adapter position; header and footer positions return false.
-        return position >= getHeaderCount()
+        boolean removed = position >= getHeaderCount()
                 && position < getHeaderCount() + items.size()
                 && items.remove(toDataPosition(position)) != null;
+        if (removed) {
+            notifyItemRemoved(position);
+        }
+        return removed;
     }
 
     public T getItem(int i) {
