@@ -40,8 +40,10 @@ public class TitleEditAdapter extends RecyclerView.Adapter<TitleEditAdapter.Edit
         String title = items.get(position);
         // The filter is set before setText, so the bound text is clipped to maxLength too.
         holder.titleEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+        // A recycled holder drops the watcher of its earlier bind, so each field keeps one.
+        holder.titleEdit.removeTextChangedListener(holder.titleWatcher);
         holder.titleEdit.setText(title);
-        holder.titleEdit.addTextChangedListener(new TextWatcher() {
+        holder.titleWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -56,7 +58,8 @@ public class TitleEditAdapter extends RecyclerView.Adapter<TitleEditAdapter.Edit
                 // after rows above it are removed.
                 items.set(holder.getAdapterPosition(), s.toString());
             }
-        });
+        };
+        holder.titleEdit.addTextChangedListener(holder.titleWatcher);
         holder.deleteView.setOnClickListener(v -> onDeleteClick(holder, v));
     }
 
@@ -126,6 +129,7 @@ public class TitleEditAdapter extends RecyclerView.Adapter<TitleEditAdapter.Edit
 
         public TextView deleteView;
         public EditText titleEdit;
+        public TextWatcher titleWatcher;
 
         public EditHolder(@NonNull View itemView) {
             super(itemView);
