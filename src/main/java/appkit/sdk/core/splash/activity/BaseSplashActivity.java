@@ -524,6 +524,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void onDestroy() {
         isActive = false;
         SplashManager.getInstance().listeners.remove(splashReportListener);
+        SdkManager.getInstance().callbacks.remove(loginListener);
         // Cancelling sets animationCancelled before the end callback runs, so no retry starts from
         // a destroyed activity.
         hideProgress();
