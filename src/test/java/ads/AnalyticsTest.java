@@ -104,7 +104,7 @@ public class AnalyticsTest {
         HelpPageRouter.openWebPage(host, BackendServer.start() + "page/bridge", "Bridge");
         WebViewActivity page = App.open(WebViewActivity.class, shadowOf(host).getNextStartedActivity());
         WebJsBridge qfq = (WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ");
-        qfq.trackStrict("task_done", new JSONObject("{\"task\": 7}"));
+        qfq.trackStrict("task_done", "{\"task\": 7}");
         App.await(() -> !tracked("task_done").isEmpty());
         List<JSONObject> saved = App.reports("SaveSensorsProperties");
         assertEquals(SensorsDataAPI.sharedInstance().getDistinctId(), saved.get(saved.size() - 1).optString("distinctId"));

@@ -374,9 +374,9 @@ public class WebJsBridge {
      */
 
     @JavascriptInterface
-    public void trackStrict(String type, JSONObject data) {
+    public void trackStrict(String type, String data) {
         try {
-            SensorsTracker.trackEvent2(type, data, true);
+            SensorsTracker.trackEvent2(type, new JSONObject(data), true);
         } catch (Exception e) {
 
         }
