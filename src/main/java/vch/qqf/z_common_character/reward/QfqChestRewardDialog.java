@@ -24,6 +24,6 @@ public class QfqChestRewardDialog extends QfqRewardDialog {
     public void bind() {
         titleView.setText("宝箱奖励");
         contentView.setText(QfqStringUtil.format("+%d金币", reward));
-        setButtons("收下", this::dismiss, null, null);
+        setButtons("收下", () -> finishWith(0), null, null);
     }
 }

@@ -29,7 +29,7 @@ public class QfqLotteryRewardDialog extends QfqRewardDialog {
     public void bind() {
         titleView.setText("抽奖奖励");
         contentView.setText(QfqStringUtil.format("恭喜抽中%d金币", rewardNum));
-        setButtons("收下", this::dismiss, null, null);
+        setButtons("收下", () -> finishWith(0), null, null);
     }
 
     @Override
