@@ -77,7 +77,7 @@ public class AnyThinkInterstitialAd extends AdBase
         // the loader keeps its state.
         startTimeout();
 
-        // 加载广告（isCache 为 false 时先重置加载器）
+        // 加载广告（isCache 为 false 时展示后不再预加载下一条）
         if (!isCache) {
             loader.enableCaching();
         }

@@ -190,8 +190,8 @@ public class VideoAdLoader implements DialogController {
 
             @Override
             public void onAdVideoFinish(int code, String message, String channel, String scene) {
-                // Finishing starts a second reward video, built from the same slot params plus the
-                // channel and scene this ad reported.
+                // This ad failed (the listener's error call): a second reward video is tried, built
+                // from the same slot params plus the channel and scene this ad reported.
                 loadRewardVideoByAd(activity, adData, channel, scene);
                 stubText(-416058651955967371L, 0.3746218518390029, 0.11260873F, "gekbhx");
             }
