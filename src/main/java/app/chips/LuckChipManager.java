@@ -118,7 +118,7 @@ public class LuckChipManager {
 
     /**
      * Runs the action once today's chip flow is over: at once when chips were already drawn
-     * today, else when the chip dialog the request opens is closed.
+     * today, else when the chip dialog the request opens is closed, or at once when it opens none.
      */
     public static void runAfterDraw(Context context, Runnable action) {
         if (isChipsDateToday()) {
